@@ -1,0 +1,525 @@
+package id.fendeto.app.views.main;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import d.ViewBindings;
+
+import databinding.FragmentHomeBinding;
+
+import decoration.SpacingDecoration;
+
+import h1.a0_2;
+import h1.b0_2;
+import h1.d0_2;
+import h1.e0_2;
+import h1.h_2;
+import h1.i0_2;
+import h1.k0_2;
+import h1.l0_2;
+import h1.m0_2;
+import h1.n0_2;
+import h1.n_2;
+import h1.o0_2;
+import h1.p0_2;
+import h1.q0_2;
+import h1.q_2;
+import h1.s0_2;
+import h1.t_2;
+import h1.v;
+import h1.y_2;
+import h1.z_2;
+
+import home.HomeMissionObserver;
+import home.HomePointsObserver;
+import home.HomeProfileObserver;
+import home.HomeTaskObserver;
+import home.MissionDetailArgs;
+import home.MissionPanelClickListener;
+import home.TaskRatingClickListener;
+import home.TaskShareClickListener;
+
+import id.fendeto.app.models.base.EnoMission;
+import id.fendeto.app.models.base.EnoUsersByPk;
+
+import java.util.Calendar;
+import java.util.Objects;
+
+import missionlist.MissionAdapter;
+import missionlist.MissionClickHandler;
+import missionlist.MissionSelectionListener;
+
+import panel.HomeUserBinding;
+import panel.MissionPanelBinding;
+
+import rating.TaskRatingBinding;
+
+import recycler.MissionRecyclerBinding;
+
+import repository.HomeRepositoryHolder;
+
+import share.TaskShareBinding;
+
+import shimmer.ShimmerPanelBinding;
+
+import state.HomeViewState;
+
+import upline.TaskUplineBinding;
+
+import viewmodel.HomeErrorCallback;
+import viewmodel.HomeLoadCallback;
+import viewmodel.HomeViewModel;
+
+/**
+ * Home screen fragment: builds its own view binding, shows a time-of-day greeting, loads profile,
+ * missions, tasks and points, and wires a single-selection tracker on the mission list that
+ * navigates to the mission detail screen.
+ */
+public class FragmentHome extends Fragment {
+    public FragmentHomeBinding binding;
+    public HomeViewModel viewModel;
+    public EnoUsersByPk user;
+    public MissionAdapter missionAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The layout is inflated with attachToRoot false; the root is later cast to
+        // NestedScrollView, so the root element of fragment_home must stay a NestedScrollView or
+        // the cast throws ClassCastException.
+        View root = inflater.inflate(id.fendeto.app.R.layout.fragment_home, container, false);
+        // The variable i always holds the id of the view currently being looked up directly under
+        // root, so the final exception can name the missing view. Each new lookup must set i
+        // before its null check.
+        int i = id.fendeto.app.R.id.imageView2;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id.fendeto.app.R.id.imageView2);
+        if (imageView != null) {
+            i = id.fendeto.app.R.id.include;
+            View include = ViewBindings.findChildViewById(root, id.fendeto.app.R.id.include);
+            if (include != null) {
+                // The variable j tracks lookups inside a nested container (the include, then
+                // panelTask), and is reported against that container's resources when a child is
+                // missing.
+                int j = id.fendeto.app.R.id.circleImageView;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(include, id.fendeto.app.R.id.circleImageView);
+                if (imageView2 != null) {
+                    j = id.fendeto.app.R.id.textView;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(include, id.fendeto.app.R.id.textView);
+                    if (textView != null) {
+                        j = id.fendeto.app.R.id.textView2;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(include, id.fendeto.app.R.id.textView2);
+                        if (textView2 != null) {
+                            j = id.fendeto.app.R.id.textView4;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(include, id.fendeto.app.R.id.textView4);
+                            if (textView3 != null) {
+                                HomeUserBinding homeUserBinding = new HomeUserBinding((ConstraintLayout) include, imageView2, textView, textView2, textView3);
+                                i = id.fendeto.app.R.id.missionBarrier;
+                                Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, id.fendeto.app.R.id.missionBarrier);
+                                if (barrier != null) {
+                                    i = id.fendeto.app.R.id.panelMission;
+                                    View panelMission = ViewBindings.findChildViewById(root, id.fendeto.app.R.id.panelMission);
+                                    if (panelMission != null) {
+                                        // The panelMission view itself is the RecyclerView, so it
+                                        // is passed twice: once as the binding root and once as
+                                        // the list.
+                                        RecyclerView recyclerView = (RecyclerView) panelMission;
+                                        MissionRecyclerBinding missionRecyclerBinding = new MissionRecyclerBinding(recyclerView, recyclerView);
+                                        i = id.fendeto.app.R.id.panelTask;
+                                        View panelTask = ViewBindings.findChildViewById(root, id.fendeto.app.R.id.panelTask);
+                                        if (panelTask != null) {
+                                            j = id.fendeto.app.R.id.taskRating;
+                                            View taskRating = ViewBindings.findChildViewById(panelTask, id.fendeto.app.R.id.taskRating);
+                                            if (taskRating != null) {
+                                                // The variable k tracks lookups inside the three
+                                                // task cards. All three cards share the same child
+                                                // ids (imageView3, textView5, textView6, textView8),
+                                                // so one included card layout can back all of them;
+                                                // renaming an id there breaks all three lookups.
+                                                int k = id.fendeto.app.R.id.imageView3;
+                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(taskRating, id.fendeto.app.R.id.imageView3);
+                                                if (imageView3 != null) {
+                                                    k = id.fendeto.app.R.id.textView5;
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(taskRating, id.fendeto.app.R.id.textView5);
+                                                    if (textView4 != null) {
+                                                        k = id.fendeto.app.R.id.textView6;
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(taskRating, id.fendeto.app.R.id.textView6);
+                                                        if (textView5 != null) {
+                                                            k = id.fendeto.app.R.id.textView8;
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(taskRating, id.fendeto.app.R.id.textView8);
+                                                            if (textView6 != null) {
+                                                                // The casts to ConstraintLayout assume each task
+                                                                // card's root element is a ConstraintLayout.
+                                                                TaskRatingBinding taskRatingBinding = new TaskRatingBinding((ConstraintLayout) taskRating, imageView3, textView4,
+                                                                        textView5, textView6);
+                                                                j = id.fendeto.app.R.id.taskShare;
+                                                                View taskShare = ViewBindings.findChildViewById(panelTask, id.fendeto.app.R.id.taskShare);
+                                                                if (taskShare != null) {
+                                                                    k = id.fendeto.app.R.id.imageView3;
+                                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(taskShare, id.fendeto.app.R.id.imageView3);
+                                                                    if (imageView4 != null) {
+                                                                        k = id.fendeto.app.R.id.textView5;
+                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(taskShare, id.fendeto.app.R.id.textView5);
+                                                                        if (textView7 != null) {
+                                                                            k = id.fendeto.app.R.id.textView6;
+                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(taskShare, id.fendeto.app.R.id.textView6);
+                                                                            if (textView8 != null) {
+                                                                                k = id.fendeto.app.R.id.textView8;
+                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(taskShare, id.fendeto.app.R.id.textView8);
+                                                                                if (textView9 != null) {
+                                                                                    TaskShareBinding taskShareBinding = new TaskShareBinding(
+                                                                                            (ConstraintLayout) taskShare, imageView4, textView7, textView8, textView9);
+                                                                                    j = id.fendeto.app.R.id.taskUpline;
+                                                                                    View taskUpline = ViewBindings.findChildViewById(panelTask, id.fendeto.app.R.id.taskUpline);
+                                                                                    if (taskUpline != null) {
+                                                                                        k = id.fendeto.app.R.id.imageView3;
+                                                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(taskUpline, id.fendeto.app.R.id.imageView3);
+                                                                                        if (imageView5 != null) {
+                                                                                            k = id.fendeto.app.R.id.textView5;
+                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(taskUpline, id.fendeto.app.R.id.textView5);
+                                                                                            if (textView10 != null) {
+                                                                                                k = id.fendeto.app.R.id.textView6;
+                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(taskUpline, id.fendeto.app.R.id.textView6);
+                                                                                                if (textView11 != null) {
+                                                                                                    k = id.fendeto.app.R.id.textView8;
+                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(taskUpline, id.fendeto.app.R.id.textView8);
+                                                                                                    if (textView12 != null) {
+                                                                                                        TaskUplineBinding taskUplineBinding = new TaskUplineBinding(
+                                                                                                                (ConstraintLayout) taskUpline, imageView5, textView10, textView11, textView12);
+                                                                                                        // The panelTask root is cast to LinearLayout, so the
+                                                                                                        // task panel layout's root must remain a
+                                                                                                        // LinearLayout.
+                                                                                                        MissionPanelBinding missionPanelBinding = new MissionPanelBinding((LinearLayout) panelTask, taskRatingBinding,
+                                                                                                                taskShareBinding, taskUplineBinding, 2
+                                                                                                        );
+                                                                                                        i = id.fendeto.app.R.id.shimmerPanelMission;
+                                                                                                        View shimmerPanelMission = ViewBindings.findChildViewById(root, id.fendeto.app.R.id.shimmerPanelMission);
+                                                                                                        if (shimmerPanelMission != null) {
+                                                                                                            // Both shimmer placeholders are bound through
+                                                                                                            // ShimmerPanelBinding.bind, which does its own child
+                                                                                                            // lookups for the placeholder layout.
+                                                                                                            ShimmerPanelBinding shimmerPanelMissionBind = ShimmerPanelBinding.bind(shimmerPanelMission);
+                                                                                                            i = id.fendeto.app.R.id.shimmerPanelTask;
+                                                                                                            View shimmerPanelTask = ViewBindings.findChildViewById(root, id.fendeto.app.R.id.shimmerPanelTask);
+                                                                                                            if (shimmerPanelTask != null) {
+                                                                                                                ShimmerPanelBinding shimmerPanelTaskBind = ShimmerPanelBinding.bind(shimmerPanelTask);
+                                                                                                                i = id.fendeto.app.R.id.taskBarrier;
+                                                                                                                Barrier taskBarrier = (Barrier) ViewBindings.findChildViewById(root, id.fendeto.app.R.id.taskBarrier);
+                                                                                                                if (taskBarrier != null) {
+                                                                                                                    i = id.fendeto.app.R.id.textView3;
+                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(root, id.fendeto.app.R.id.textView3);
+                                                                                                                    if (textView13 != null) {
+                                                                                                                        i = id.fendeto.app.R.id.textView7;
+                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(root, id.fendeto.app.R.id.textView7);
+                                                                                                                        if (textView14 != null) {
+                                                                                                                            i = id.fendeto.app.R.id.toolbar;
+                                                                                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, id.fendeto.app.R.id.toolbar);
+                                                                                                                            if (toolbar != null) {
+                                                                                                                                // The binding is assigned only when every required
+                                                                                                                                // view is found; any missing view ends in one of the
+                                                                                                                                // NullPointerException throws below, so binding is
+                                                                                                                                // never left partly built.
+                                                                                                                                NestedScrollView scrollView = (NestedScrollView) root;
+                                                                                                                                binding = new FragmentHomeBinding(scrollView, imageView, homeUserBinding, barrier, missionRecyclerBinding,
+                                                                                                                                        missionPanelBinding, shimmerPanelMissionBind, shimmerPanelTaskBind, taskBarrier, textView13,
+                                                                                                                                        textView14, toolbar
+                                                                                                                                );
+                                                                                                                                return scrollView;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                        // Each throw sits after the nest of checks for one
+                                                                                                        // container and reports the id held in the tracker
+                                                                                                        // for that level. For example, a missing textView6
+                                                                                                        // in taskUpline leaves k at that id and is reported
+                                                                                                        // from taskUpline's resources.
+                                                                                                        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                        throw new NullPointerException("Missing required view with ID: ".concat(taskUpline.getResources().getResourceName(k)));
+                                                                                    }
+                                                                                    throw new NullPointerException("Missing required view with ID: ".concat(panelTask.getResources().getResourceName(j)));
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                    throw new NullPointerException("Missing required view with ID: ".concat(taskShare.getResources().getResourceName(k)));
+                                                                }
+                                                                throw new NullPointerException("Missing required view with ID: ".concat(panelTask.getResources().getResourceName(j)));
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                                throw new NullPointerException("Missing required view with ID: ".concat(taskRating.getResources().getResourceName(k)));
+                                            }
+                                            throw new NullPointerException("Missing required view with ID: ".concat(panelTask.getResources().getResourceName(j)));
+                                        }
+                                    }
+                                }
+                                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(include.getResources().getResourceName(j)));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+    }
+
+    /**
+     * This runs after the binding exists, so every binding field used here is non-null.
+     */
+    @Override
+    public void R() {
+        T = true;
+        // Greeting depends on the hour of the day
+        Calendar cal = Calendar.getInstance();
+        // Calendar field 11 is HOUR_OF_DAY, ranging 0–23, so the four bands cover every hour. For
+        // example, 15 gives "Selamat Siang" and 21 gives "Selamat Malam".
+        int hour = cal.get(11);
+        if (hour >= 0 && hour < 12) {
+            ((TextView) binding.userBinding.greeting).setText("Selamat Pagi");
+        } else if (hour >= 12 && hour < 16) {
+            ((TextView) binding.userBinding.greeting).setText("Selamat Siang");
+        } else if (hour >= 16 && hour < 21) {
+            ((TextView) binding.userBinding.greeting).setText("Selamat Sore");
+        } else if (hour >= 21 && hour < 24) {
+            ((TextView) binding.userBinding.greeting).setText("Selamat Malam");
+        }
+        // Profile and missions load through the view model, and the home summary is fetched
+        // directly here. All results arrive through the LiveData-style fields observed below, so
+        // the order of these calls does not decide which observer fires first.
+        viewModel.loadProfile();
+        viewModel.loadMissions();
+        HomeViewModel homeViewModel = viewModel;
+        // The subscription is added to the view model's disposables, so it is tied to the view
+        // model's lifetime, not to this view. The integer 1 given to both callbacks picks the same
+        // branch in the load callback and the error callback.
+        homeViewModel.disposables.b(((HomeRepositoryHolder) homeViewModel.repository.value).api.fetchHome()
+                .b(HomeViewState.MAPPER)
+                .c(ba.a_2.a)
+                .f(ba.a_2.a)
+                .d(new HomeLoadCallback(viewModel, 1), new HomeErrorCallback(viewModel, 1)));
+        // The observers are registered against the owner returned by A(), so they stop receiving
+        // updates when that owner's lifecycle ends.
+        viewModel.profileData.e(A(), new HomeProfileObserver(this));
+        viewModel.missionData.e(A(), new HomeMissionObserver(this));
+        viewModel.taskData.e(A(), new HomeTaskObserver(this));
+        viewModel.pointsData.e(A(), new HomePointsObserver(this));
+        ((ConstraintLayout) ((TaskUplineBinding) binding.panelBinding.taskUpline).root).setOnClickListener(new MissionPanelClickListener(this));
+        ((ConstraintLayout) ((TaskShareBinding) binding.panelBinding.taskShare).root).setOnClickListener(new TaskShareClickListener(this));
+        ((ConstraintLayout) ((TaskRatingBinding) binding.panelBinding.taskRating).root).setOnClickListener(new TaskRatingClickListener(this));
+    }
+
+    /**
+     * Sets up the mission list and attaches a selection tracker to it by hand. The steps are
+     * order-sensitive: the tracker must exist before the touch, mouse and band handlers that take
+     * it, and the touch listeners are added to the RecyclerView in a fixed order.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        b0();
+        // The value 1 is vertical orientation, with no reversed layout.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        ((RecyclerView) binding.missionBinding.recyclerView).setLayoutManager(linearLayoutManager);
+        ((RecyclerView) binding.missionBinding.recyclerView).g(new SpacingDecoration(16));
+        missionAdapter = new MissionAdapter();
+        ((RecyclerView) binding.missionBinding.recyclerView).setHasFixedSize(true);
+        ((RecyclerView) binding.missionBinding.recyclerView).setAdapter(missionAdapter);
+
+        // Single-selection tracker for the mission list
+        RecyclerView recycler = (RecyclerView) binding.missionBinding.recyclerView;
+        MissionAdapter adapter = missionAdapter;
+        MissionSelectionListener listener = new MissionSelectionListener(1, adapter);
+        MissionClickHandler clickHandler = new MissionClickHandler((RecyclerView) binding.missionBinding.recyclerView);
+        // Selection keys are the EnoMission items themselves, so the key provider and the storage
+        // both work on EnoMission.
+        p0_2.a_2 classKeyProvider = new p0_2.a_2<>(EnoMission.class);
+        // "mission-selection" is the selection id. The tracker uses it as its identity, so it has
+        // to stay unique among trackers on this screen.
+        o0_2.a_2 selectionBuilder = new o0_2.a_2<>("mission-selection", recycler, listener, clickHandler, classKeyProvider);
+
+        // This selection predicate allows only selecting, and only for a real mission. Deselecting
+        // and selecting the placeholder emptyMission are both refused. Since a() returns false,
+        // the band-selection block below is never entered.
+        o0_2.c_2 hooks = new o0_2.c_2() {
+            @Override
+            public boolean c(Object aKey, boolean select) {
+                // The key is cast straight to EnoMission, which relies on the class-based key
+                // provider above only ever giving EnoMission keys.
+                EnoMission eno = (EnoMission) aKey;
+                if (select && eno != MissionClickHandler.emptyMission) {
+                    return true;
+                }
+                return false;
+            }
+
+            @Override
+            public boolean a() {
+                return false;
+            }
+
+            @Override
+            public boolean b(int position, boolean nextState) {
+                return false;
+            }
+        };
+        selectionBuilder.f = hooks;
+
+        String selectionId = selectionBuilder.d_4;
+        MissionSelectionListener keyProvider = selectionBuilder.h;
+        p0_2 storage = selectionBuilder.e;
+        // The tracker takes the same hooks object as its predicate, so changing the hooks changes
+        // which keys can ever reach the selection.
+        h1.g_2 tracker = new h1.g_2<>(selectionId, keyProvider, hooks, storage);
+        RecyclerView.e_2 builderAdapter = selectionBuilder.b;
+        MissionSelectionListener bridgeKeyProvider = selectionBuilder.h;
+        h0.a_2<Runnable> postRunnable = selectionBuilder.a::post;
+        // This links adapter changes back to the tracker. The bridge is kept alive by the adapter
+        // and tracker references, not by a local variable.
+        new h1.k_2<>(tracker, bridgeKeyProvider, builderAdapter, postRunnable);
+        h1.g_2.a_2 observer = tracker.f;
+        // The tracker's observer is registered on the adapter's observable, so data changes in the
+        // adapter reach the selection.
+        builderAdapter.a.registerObserver(observer);
+
+        RecyclerView scrollRecycler = selectionBuilder.a;
+        s0_2.a_2 scrollHost = new s0_2.a_2(scrollRecycler);
+        s0_2 scroller = new s0_2(scrollHost);
+        h1.p_2 gestureRouter = new h1.p_2<>();
+        Context context = selectionBuilder.c;
+        GestureDetector gestureDetector = new GestureDetector(context, gestureRouter);
+        o0_2.c_2 gesturePredicate = selectionBuilder.f;
+        RecyclerView gestureRecycler = selectionBuilder.a;
+        a0_2 monitor = selectionBuilder.g;
+        q_2.a_2 gestureHost = new q_2.a_2(gestureRecycler);
+        q_2 gestureHelper = new q_2(tracker, gesturePredicate, gestureHost, scroller, monitor);
+        h1.l_2 eventRouter = new h1.l_2();
+        h1.o_2 gestureListener = new h1.o_2(gestureDetector);
+        h1.l_2 dragEventRouter = new h1.l_2();
+        h1.j_2 dragFilter = new h1.j_2();
+        h_2 dragHandler = new h_2(dragFilter);
+        dragEventRouter.f(1, dragHandler);
+        // The three routers are added in a fixed order: general events, then gestures, then the
+        // drag router. An earlier router can consume an event before a later one sees it.
+        selectionBuilder.a.G.add(eventRouter);
+        selectionBuilder.a.G.add(gestureListener);
+        selectionBuilder.a.G.add(dragEventRouter);
+
+        // Every stateful helper is registered with the reset manager, so a single reset clears
+        // gesture, drag and selection state together. Any new helper has to be added here too.
+        d0_2 resetManager = new d0_2<>();
+        tracker.a(resetManager.c);
+        // Tool type 0 (unknown) goes to the reset handler. Type 3, mouse, is handled below.
+        eventRouter.f(0, resetManager.b);
+        resetManager.a.add(tracker);
+        e0_2 monitorResetter = selectionBuilder.g.b;
+        resetManager.a.add(monitorResetter);
+        resetManager.a.add(gestureHelper);
+        resetManager.a.add(gestureListener);
+        resetManager.a.add(eventRouter);
+        resetManager.a.add(dragEventRouter);
+        resetManager.a.add(dragFilter);
+        resetManager.a.add(dragHandler);
+
+        // Fall back to default listeners where none were set
+        y_2 dragListener = selectionBuilder.l;
+        selectionBuilder.l = dragListener == null ? new k0_2(selectionBuilder) : dragListener;
+        z_2 activatedListener = selectionBuilder.k;
+        selectionBuilder.k = activatedListener == null ? new l0_2(selectionBuilder) : activatedListener;
+        h1.x contextClickListener = selectionBuilder.m;
+        selectionBuilder.m = contextClickListener == null ? new m0_2(selectionBuilder) : contextClickListener;
+
+        MissionSelectionListener touchKeyProvider = selectionBuilder.h;
+        t_2 detailsLookup = selectionBuilder.i;
+        o0_2.c_2 touchPredicate = selectionBuilder.f;
+        h1.j0_2 gestureStarter = new h1.j0_2(gestureHelper, 0);
+        y_2 touchDragListener = selectionBuilder.l;
+        z_2 touchActivatedListener = selectionBuilder.k;
+        n_2 focusDelegate = selectionBuilder.j;
+        n0_2 hapticCallback = new n0_2(selectionBuilder);
+        i0_2 dragStarter = new i0_2(dragFilter, 0);
+        q0_2 touchHandler = new q0_2<>(tracker, touchKeyProvider, detailsLookup, touchPredicate, gestureStarter,
+                touchDragListener, touchActivatedListener, focusDelegate, hapticCallback, dragStarter);
+        // Each tool type listed in p gets the touch handler for taps and the gesture helper for
+        // raw events. Mouse tool types come from the separate list q.
+        for (int type : selectionBuilder.p) {
+            gestureRouter.a.h(type, touchHandler);
+            eventRouter.f(type, gestureHelper);
+        }
+
+        MissionSelectionListener mouseKeyProvider = selectionBuilder.h;
+        t_2 mouseDetailsLookup = selectionBuilder.i;
+        h1.x mouseContextClickListener = selectionBuilder.m;
+        z_2 mouseActivatedListener = selectionBuilder.k;
+        n_2 mouseFocusDelegate = selectionBuilder.j;
+        v mouseHandler = new v<>(tracker, mouseKeyProvider, mouseDetailsLookup, mouseContextClickListener,
+                mouseActivatedListener, mouseFocusDelegate);
+        for (int type : selectionBuilder.q) {
+            gestureRouter.a.h(type, mouseHandler);
+        }
+
+        h1.d_2 bandHelper = null;
+        // Band selection is built only if the key provider allows it and the predicate's a() is
+        // true. Here a() always returns false, so bandHelper stays null.
+        if (selectionBuilder.h.b(0) && selectionBuilder.f.a()) {
+            RecyclerView bandRecycler = selectionBuilder.a;
+            int bandOverlayId = selectionBuilder.o;
+            MissionSelectionListener bandKeyProvider = selectionBuilder.h;
+            o0_2.c_2 bandPredicate = selectionBuilder.f;
+            h1.a_2 bandTest = selectionBuilder.n;
+            n_2 bandFocusDelegate = selectionBuilder.j;
+            a0_2 bandMonitor = selectionBuilder.g;
+            h1.f_2 bandHost = new h1.f_2<>(bandRecycler, bandOverlayId, bandKeyProvider, bandPredicate);
+            bandHelper = new h1.d_2<>(bandHost, scroller, bandKeyProvider, tracker, bandTest, bandFocusDelegate, bandMonitor);
+            resetManager.a.add(bandHelper);
+        }
+
+        t_2 pointerDetailsLookup = selectionBuilder.i;
+        y_2 pointerDragListener = selectionBuilder.l;
+        // The mouse-type event router receives bandHelper even when it is null.
+        eventRouter.f(3, new b0_2(pointerDetailsLookup, pointerDragListener, bandHelper));
+
+        // Open the mission detail once a mission gets selected
+        tracker.a(new o0_2.b_2() {
+            @Override
+            public void a(Object object, boolean b) {
+                EnoMission mission = (EnoMission) object;
+                if (b) {
+                    MissionDetailArgs args = new MissionDetailArgs(mission, null);
+                    // The navigation goes through the host fragment container one_host_fragment of
+                    // the activity returned by a0().
+                    a1.z_2.a(FragmentHome.this.a0(), id.fendeto.app.R.id.one_host_fragment).m(args);
+                }
+            }
+        });
+
+        Objects.requireNonNull(missionAdapter);
+    }
+
+    @Override
+    public void J(Bundle savedInstanceState) {
+        super.J(savedInstanceState);
+        viewModel = new ViewModelProvider(a0()).get(HomeViewModel.class);
+    }
+}

@@ -1,0 +1,360 @@
+package id.fendeto.app.views.main;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.CloseableCoroutineScope;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import autodispose.ScopedFlowable;
+
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
+
+import bindings.ViewBindings;
+
+import builders.CoroutineBuilders;
+
+import callbacks.DispatchingConsumer;
+
+import channels.BufferOverflow;
+import channels.Channels;
+
+import com.google.android.material.button.MaterialButton;
+
+import common.Navigation;
+import common.PagingConfig;
+import common.ShimmerPanelBinding;
+
+import completables.DeferredCompletable;
+
+import context.CoroutineContext;
+import context.EmptyCoroutineContext;
+
+import coroutines.CoroutineDispatcher;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineScope;
+import coroutines.Job;
+import coroutines.SupervisorJob;
+
+import databinding.FragmentWalletBinding;
+
+import db.FlowBuilder;
+import db.FlowSlot;
+import db.FlowSlots;
+
+import flow.Channel;
+import flow.ChannelArguments;
+import flow.ChannelCollector;
+import flow.ChannelFlow;
+import flow.CompletionFlow;
+import flow.Flow;
+import flow.ProducerFlow;
+import flow.SharingBlock;
+import flow.SharingMode;
+
+import flowinternal.BufferedFlow;
+
+import functions.Function1;
+import functions.Function3;
+
+import id.fendeto.app.R;
+import id.fendeto.app.models.base.EnoUserTransaction;
+import id.fendeto.app.models.base.EnoUsersByPk;
+
+import internal.MainDispatcherLoader;
+import internal.Symbol;
+
+import paging.CompletionBlock;
+import paging.MappedFlow;
+import paging.MulticastBlock;
+import paging.PageFetcher;
+import paging.PagingFlows;
+import paging.ReduceBlock;
+import paging.ReduceFlowBlock;
+import paging.SourceFactoryCall;
+import paging.StartBlock;
+import paging.SuspendingFactoryWrapper;
+import paging.SuspendingSourceFactory;
+
+import reactive.FlowConversions;
+
+import requests.RequestAll;
+
+import rx.RxFlowable;
+
+import rxfunctions.RxAction;
+import rxfunctions.RxConsumer;
+
+import rxinternal.RxFunctions;
+
+import scopes.ScopeRequest;
+
+import screens.TransactionLoadStateListener;
+
+import sharing.SharedFlows;
+
+import subscribers.CallbackSubscriber;
+
+import transaction.TransactionAdapter;
+
+import util.CurrencyFormatter;
+import util.DividerItemDecoration;
+
+import viewmodel.HomeViewModel;
+import viewmodel.TransactionSourceFactory;
+
+/**
+ * Wallet screen. It shows the user's balance and a paged list of transactions, and opens the
+ * withdraw sheet.
+ */
+public class FragmentWallet extends Fragment {
+
+    public static final int ZERO_VALUE = 0;
+
+    public FragmentWalletBinding binding;
+    public HomeViewModel viewModel;
+    public TransactionAdapter adapter;
+
+    /**
+     * Binds every required view by hand. Before each lookup, i is set to that view's id, so a
+     * failed lookup names the first view that is missing.
+     */
+    @Override
+    public View onCreateView(
+             LayoutInflater inflater, ViewGroup container,
+             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_wallet, container, false);
+        int i = R.id.constraintLayout4;
+        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout4);
+        // A lookup failing after emptyState's children leaves this block, and the throw below
+        // reports the id held in i.
+        missing:
+        {
+            if (constraintLayout4 != null) {
+                i = R.id.emptyState;
+                View emptyState = ViewBindings.findChildViewById(view, R.id.emptyState);
+                if (emptyState != null) {
+                    int emptyStateChildId = R.id.imageView4;
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(emptyState, R.id.imageView4);
+                    if (imageView4 != null) {
+                        emptyStateChildId = R.id.textView22;
+                        TextView textView22 = (TextView) ViewBindings.findChildViewById(emptyState, R.id.textView22);
+                        if (textView22 != null) {
+                            ConstraintLayout emptyStateLayout = (ConstraintLayout) emptyState;
+                            ShimmerPanelBinding emptyStateBinding = new ShimmerPanelBinding(emptyStateLayout, imageView4, textView22, 2);
+                            i = R.id.rViewTransaction;
+                            RecyclerView rViewTransaction = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rViewTransaction);
+                            if (rViewTransaction != null) {
+                                i = R.id.shimmerUserTransaction;
+                                View shimmerUserTransaction = ViewBindings.findChildViewById(view, R.id.shimmerUserTransaction);
+                                if (shimmerUserTransaction != null) {
+                                    ShimmerPanelBinding shimmerBinding = ShimmerPanelBinding.bind(shimmerUserTransaction);
+                                    i = R.id.textView32;
+                                    TextView textView32 = (TextView) ViewBindings.findChildViewById(view, R.id.textView32);
+                                    if (textView32 != null) {
+                                        i = R.id.textView33;
+                                        TextView textView33 = (TextView) ViewBindings.findChildViewById(view, R.id.textView33);
+                                        if (textView33 != null) {
+                                            i = R.id.textView35;
+                                            TextView textView35 = (TextView) ViewBindings.findChildViewById(view, R.id.textView35);
+                                            if (textView35 != null) {
+                                                i = R.id.toolbar;
+                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                                                if (toolbar != null) {
+                                                    i = R.id.tvTitleFragmentWallet;
+                                                    TextView tvTitleFragmentWallet = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitleFragmentWallet);
+                                                    if (tvTitleFragmentWallet != null) {
+                                                        i = R.id.withdrawButton;
+                                                        MaterialButton withdrawButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.withdrawButton);
+                                                        if (withdrawButton != null) {
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                                            this.binding = new FragmentWalletBinding(constraintLayout, constraintLayout4, emptyStateBinding, rViewTransaction, shimmerBinding, textView32, textView33, textView35, toolbar, tvTitleFragmentWallet, withdrawButton);
+                                                            return constraintLayout;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            // Reached only when one of the views from rViewTransaction to
+                            // withdrawButton is missing. i already holds that view's id.
+                            break missing;
+                        }
+                    }
+                    // A missing child of emptyState is resolved through emptyState's resources and
+                    // reported by its own id, not by i.
+                    String childName = emptyState.getResources().getResourceName(emptyStateChildId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(childName));
+                }
+            }
+        }
+        String name = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    /**
+     * Loads the user, then wires up the balance, the transaction paging stream and the list.
+     * binding and viewModel must already be set when this runs.
+     */
+    @Override
+    public void R() {
+        T = true;
+        viewModel.loadUser();
+        viewModel.user.observe(A(), (Observer) obj -> {
+            EnoUsersByPk data = (EnoUsersByPk) obj;
+            // intValue() drops any fractional part of the balance before it is formatted.
+            binding.balanceText.setText(CurrencyFormatter.format(data.getBalance().intValue()));
+        });
+        // Both checks use full equality. An item with any changed field is treated as removed and
+        // re-inserted, not updated in place.
+        DiffUtil.ItemCallback<EnoUserTransaction> diffCallback = new DiffUtil.ItemCallback<EnoUserTransaction>() {
+            @Override
+            public boolean areItemsTheSame(EnoUserTransaction oldItem, EnoUserTransaction newItem) {
+                return oldItem.equals(newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(EnoUserTransaction oldItem, EnoUserTransaction newItem) {
+                return oldItem.equals(newItem);
+            }
+        };
+        adapter = new TransactionAdapter(diffCallback);
+
+        // Paged transactions: page size 10, prefetch distance 10, placeholders enabled, initial load 10
+        PagingConfig pagingConfig = new PagingConfig(10, 10, true, 10);
+        TransactionSourceFactory sourceFactory = new TransactionSourceFactory(viewModel);
+        // Suspending factories need the wrapper. Any other factory is invoked through
+        // SourceFactoryCall.
+        Function1 factoryCall = (Object) sourceFactory instanceof SuspendingSourceFactory
+                ? new SuspendingFactoryWrapper(sourceFactory)
+                : new SourceFactoryCall(sourceFactory, null);
+        RxFlowable flowable = FlowConversions.asFlowable(
+                FlowConversions.buffer(new PageFetcher<>(factoryCall, null, pagingConfig).flow, -1, null, 2, null), null, 1);
+
+        // Coroutine scope of the view model, created and stored on first use
+        CoroutineScope scope = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+        if (scope == null) {
+            SupervisorJob job = new SupervisorJob(null);
+            CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+            // With a SupervisorJob, one failing child does not cancel the others. Work starts on
+            // the immediate main dispatcher.
+            CoroutineContext scopeContext = CoroutineContext.Element.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher.getImmediate());
+            scope = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(scopeContext));
+        }
+
+        // Shares the paging flow in the view model scope; the resulting Flowable is not used
+        FlowSlot[] emptySlots = FlowSlots.EMPTY;
+        Flow mappedFlow = PagingFlows.mapLatest(new FlowBuilder<>(flowable, null, 0, null, 14), new MulticastBlock(null, scope));
+        ReduceBlock reduceBlock = new ReduceBlock(null);
+        ReduceFlowBlock reduceFlowBlock = new ReduceFlowBlock(mappedFlow, (Function3) reduceBlock, null);
+        ChannelArguments reducedFlow = new ChannelArguments<>(reduceFlowBlock);
+        MappedFlow pagingDataFlow = new MappedFlow(reducedFlow);
+        StartBlock startBlock = new StartBlock(null, null);
+        Channel startedFlow = new Channel(startBlock, pagingDataFlow);
+        CompletionBlock completionBlock = new CompletionBlock(null, null);
+        CompletionFlow upstream = new CompletionFlow(startedFlow, completionBlock);
+        SharingMode started = SharingMode.Defaults.LAZILY;
+        BufferOverflow overflow = BufferOverflow.SUSPEND;
+        int defaultCapacity = Channels.Factory.DEFAULT_CAPACITY;
+        // Extra buffer is max(1, default capacity) minus 1. The replay slot used below holds the
+        // one remaining value.
+        int capacity = (1 >= defaultCapacity ? 1 : defaultCapacity) - 1;
+        ProducerFlow sharingConfig;
+        // An upstream buffered flow is fused into the sharing configuration
+        configured:
+        {
+            if ((Object) upstream instanceof BufferedFlow) {
+                BufferedFlow bufferedFlow = (BufferedFlow) (Object) upstream;
+                Flow source = bufferedFlow.dropOperators();
+                if (source != null) {
+                    int upstreamCapacity = bufferedFlow.capacity;
+                    // A positive capacity on the upstream replaces the default. Otherwise capacity
+                    // falls to 0 when the upstream has capacity 0 or a different overflow policy.
+                    if (upstreamCapacity != -3 && upstreamCapacity != -2 && upstreamCapacity != 0) {
+                        capacity = upstreamCapacity;
+                    } else if (bufferedFlow.onBufferOverflow != overflow || upstreamCapacity == 0) {
+                        capacity = 0;
+                    }
+                    BufferOverflow upstreamOverflow = bufferedFlow.onBufferOverflow;
+                    CoroutineContext upstreamContext = bufferedFlow.context;
+                    sharingConfig = new ProducerFlow<>(source, capacity, upstreamOverflow, upstreamContext);
+                    break configured;
+                }
+            }
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+            sharingConfig = new ProducerFlow<>(upstream, capacity, overflow, emptyContext);
+        }
+        // Replay of 1 gives a late collector the most recent page.
+        ChannelCollector sharedFlow = SharedFlows.create(1, sharingConfig.extraBufferCapacity, sharingConfig.onBufferOverflow);
+        CoroutineContext sharingContext = sharingConfig.context;
+        Flow sharingUpstream = sharingConfig.upstream;
+        Symbol initialValue = SharedFlows.NO_VALUE;
+        // Sharing starts lazily, on the first subscriber, and then runs until the view model scope
+        // is cancelled.
+        Job sharingJob = CoroutineBuilders.launch(scope, sharingContext, 0,
+                new SharingBlock(started, sharingUpstream, sharedFlow, initialValue, null), 2, null);
+        FlowConversions.asFlowable(new ChannelFlow<>(sharedFlow, sharingJob), null, 1);
+
+        // Page emissions are disposed together with the fragment's lifecycle
+        LifecycleRegistry lifecycle = this.d0;
+        autodispose2.androidx.lifecycle.a_2 correspondingEvents = autodispose2.androidx.lifecycle.a_2.r;
+        AndroidLifecycleScopeProvider scopeProvider = new AndroidLifecycleScopeProvider(lifecycle, correspondingEvents);
+        ScopeRequest scopeRequest = new ScopeRequest(scopeProvider);
+        DeferredCompletable lifecycleScope = new DeferredCompletable(scopeRequest);
+        DispatchingConsumer onNext = new DispatchingConsumer(this, 7);
+        // The subscription is made to the unshared flowable, so it gets its own page stream,
+        // separate from the shared flow above.
+        RxFlowable scopedFlowable = new ScopedFlowable<>(flowable, lifecycleScope);
+        RxConsumer onError = RxFunctions.DEFAULT_ERROR_CONSUMER;
+        RxAction onComplete = RxFunctions.EMPTY_ACTION;
+        RequestAll onSubscribe = RequestAll.INSTANCE;
+        // Requests every item without backpressure limits. Errors go to the default error
+        // consumer, and completion does nothing.
+        scopedFlowable.subscribe(new CallbackSubscriber<>(onNext, onError, onComplete, onSubscribe));
+
+        // The load state listener is registered before the adapter is attached to the list.
+        adapter.addLoadStateListener(new TransactionLoadStateListener(this));
+        b0();
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+
+        binding.rViewTransaction.addItemDecoration(new DividerItemDecoration(8));
+        binding.rViewTransaction.setLayoutManager(linearLayoutManager);
+        binding.rViewTransaction.setAdapter(adapter);
+
+    }
+
+    /**
+     * HomeViewModel is taken from the owner returned by a0(). Any fragment using the same owner
+     * gets the same instance, and its state survives this fragment.
+     */
+    @Override
+    public void J(Bundle savedInstanceState) {
+        super.J(savedInstanceState);
+        viewModel = new ViewModelProvider(this.a0()).get(HomeViewModel.class);
+    }
+
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Opens the withdraw sheet through the host nav graph.
+        binding.withdrawButton.setOnClickListener(v -> Navigation.findNavController(this.a0(), R.id.one_host_fragment).navigate(R.id.action_fragmentMain_to_fragmentWithdraw, null, null));
+
+    }
+
+}
