@@ -16,10 +16,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FragmentHomeBinding;
 
@@ -58,6 +59,8 @@ import home.TaskShareClickListener;
 import id.fendeto.app.models.base.EnoMission;
 import id.fendeto.app.models.base.EnoUsersByPk;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.Calendar;
 import java.util.Objects;
 
@@ -76,7 +79,7 @@ import repository.HomeRepositoryHolder;
 
 import share.TaskShareBinding;
 
-import shimmer.ShimmerPanelBinding;
+import common.ShimmerPanelBinding;
 
 import state.HomeViewState;
 
@@ -290,8 +293,8 @@ public class FragmentHome extends Fragment {
      * This runs after the binding exists, so every binding field used here is non-null.
      */
     @Override
-    public void R() {
-        T = true;
+    public void onResume() {
+        super.onResume();
         // Greeting depends on the hour of the day
         Calendar cal = Calendar.getInstance();
         // Calendar field 11 is HOUR_OF_DAY, ranging 0–23, so the four bands cover every hour. For
@@ -315,17 +318,17 @@ public class FragmentHome extends Fragment {
         // The subscription is added to the view model's disposables, so it is tied to the view
         // model's lifetime, not to this view. The integer 1 given to both callbacks picks the same
         // branch in the load callback and the error callback.
-        homeViewModel.disposables.b(((HomeRepositoryHolder) homeViewModel.repository.value).api.fetchHome()
-                .b(HomeViewState.MAPPER)
-                .c(ba.a_2.a)
-                .f(ba.a_2.a)
-                .d(new HomeLoadCallback(viewModel, 1), new HomeErrorCallback(viewModel, 1)));
+        homeViewModel.disposables.add(((HomeRepositoryHolder) homeViewModel.repository.value).api.fetchHome()
+                .map(HomeViewState.MAPPER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new HomeLoadCallback(viewModel, 1), new HomeErrorCallback(viewModel, 1)));
         // The observers are registered against the owner returned by A(), so they stop receiving
         // updates when that owner's lifecycle ends.
-        viewModel.profileData.e(A(), new HomeProfileObserver(this));
-        viewModel.missionData.e(A(), new HomeMissionObserver(this));
-        viewModel.taskData.e(A(), new HomeTaskObserver(this));
-        viewModel.pointsData.e(A(), new HomePointsObserver(this));
+        viewModel.profileData.observe(getViewLifecycleOwner(), new HomeProfileObserver(this));
+        viewModel.missionData.observe(getViewLifecycleOwner(), new HomeMissionObserver(this));
+        viewModel.taskData.observe(getViewLifecycleOwner(), new HomeTaskObserver(this));
+        viewModel.pointsData.observe(getViewLifecycleOwner(), new HomePointsObserver(this));
         ((ConstraintLayout) ((TaskUplineBinding) binding.panelBinding.taskUpline).root).setOnClickListener(new MissionPanelClickListener(this));
         ((ConstraintLayout) ((TaskShareBinding) binding.panelBinding.taskShare).root).setOnClickListener(new TaskShareClickListener(this));
         ((ConstraintLayout) ((TaskRatingBinding) binding.panelBinding.taskRating).root).setOnClickListener(new TaskRatingClickListener(this));
@@ -338,11 +341,11 @@ public class FragmentHome extends Fragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        b0();
+        requireContext();
         // The value 1 is vertical orientation, with no reversed layout.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         ((RecyclerView) binding.missionBinding.recyclerView).setLayoutManager(linearLayoutManager);
-        ((RecyclerView) binding.missionBinding.recyclerView).g(new SpacingDecoration(16));
+        ((RecyclerView) binding.missionBinding.recyclerView).addItemDecoration(new SpacingDecoration(16));
         missionAdapter = new MissionAdapter();
         ((RecyclerView) binding.missionBinding.recyclerView).setHasFixedSize(true);
         ((RecyclerView) binding.missionBinding.recyclerView).setAdapter(missionAdapter);
@@ -392,16 +395,16 @@ public class FragmentHome extends Fragment {
         // The tracker takes the same hooks object as its predicate, so changing the hooks changes
         // which keys can ever reach the selection.
         h1.g_2 tracker = new h1.g_2<>(selectionId, keyProvider, hooks, storage);
-        RecyclerView.e_2 builderAdapter = selectionBuilder.b;
+        RecyclerView.Adapter builderAdapter = selectionBuilder.b;
         MissionSelectionListener bridgeKeyProvider = selectionBuilder.h;
-        h0.a_2<Runnable> postRunnable = selectionBuilder.a::post;
+        androidx.core.util.Consumer<Runnable> postRunnable = selectionBuilder.a::post;
         // This links adapter changes back to the tracker. The bridge is kept alive by the adapter
         // and tracker references, not by a local variable.
         new h1.k_2<>(tracker, bridgeKeyProvider, builderAdapter, postRunnable);
         h1.g_2.a_2 observer = tracker.f;
         // The tracker's observer is registered on the adapter's observable, so data changes in the
         // adapter reach the selection.
-        builderAdapter.a.registerObserver(observer);
+        builderAdapter.registerAdapterDataObserver(observer);
 
         RecyclerView scrollRecycler = selectionBuilder.a;
         s0_2.a_2 scrollHost = new s0_2.a_2(scrollRecycler);
@@ -422,9 +425,9 @@ public class FragmentHome extends Fragment {
         dragEventRouter.f(1, dragHandler);
         // The three routers are added in a fixed order: general events, then gestures, then the
         // drag router. An earlier router can consume an event before a later one sees it.
-        selectionBuilder.a.G.add(eventRouter);
-        selectionBuilder.a.G.add(gestureListener);
-        selectionBuilder.a.G.add(dragEventRouter);
+        selectionBuilder.a.addOnItemTouchListener(eventRouter);
+        selectionBuilder.a.addOnItemTouchListener(gestureListener);
+        selectionBuilder.a.addOnItemTouchListener(dragEventRouter);
 
         // Every stateful helper is registered with the reset manager, so a single reset clears
         // gesture, drag and selection state together. Any new helper has to be added here too.
@@ -509,7 +512,7 @@ public class FragmentHome extends Fragment {
                     MissionDetailArgs args = new MissionDetailArgs(mission, null);
                     // The navigation goes through the host fragment container one_host_fragment of
                     // the activity returned by a0().
-                    a1.z_2.a(FragmentHome.this.a0(), id.fendeto.app.R.id.one_host_fragment).m(args);
+                    Navigation.findNavController(FragmentHome.this.requireActivity(), id.fendeto.app.R.id.one_host_fragment).navigate(args);
                 }
             }
         });
@@ -518,8 +521,8 @@ public class FragmentHome extends Fragment {
     }
 
     @Override
-    public void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
-        viewModel = new ViewModelProvider(a0()).get(HomeViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
     }
 }

@@ -13,13 +13,13 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
-import common.NavController;
-import common.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import id.fendeto.app.R;
 
@@ -88,8 +88,8 @@ public class FragmentWithdraw extends BottomSheetDialogFragment {
 
 
     @Override
-    public void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -117,13 +117,13 @@ public class FragmentWithdraw extends BottomSheetDialogFragment {
                 // Checks run in order: amount, phone, method. Only the first failure is shown.
                 if (TextUtils.isEmpty(((EditText) binding.textView43).getText().toString())) {
                     error = "Masukan Jumlah";
-                    Toast.makeText(a0(), error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show();
                 } else if (TextUtils.isEmpty(((EditText) binding.textView46).getText().toString())) {
                     error = "Masukan Nomor Ponsel";
-                    Toast.makeText(a0(), error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show();
                 } else if(paymentMethod == null) {
                     error = "Pilih Metode Penarikan";
-                    Toast.makeText(a0(), error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show();
                 } else {
                     // parseInt throws on input that is not digits or does not fit in an int. The
                     // minimum is inclusive: 100000 passes and 99999 is rejected.
@@ -142,7 +142,7 @@ public class FragmentWithdraw extends BottomSheetDialogFragment {
                             throw new IllegalArgumentException("Argument \"paymentMethod\" is marked as non-null but was passed a null value.");
                         }
                         arguments.put("paymentMethod", method);
-                        NavController navController = Navigation.findNavController(a0(), R.id.one_host_fragment);
+                        NavController navController = Navigation.findNavController(requireActivity(), R.id.one_host_fragment);
                         Bundle bundle = new Bundle();
                         // All three keys were put in just above, so all three are always bundled.
                         // Their names must match the ones the confirmation screen reads.
@@ -158,7 +158,7 @@ public class FragmentWithdraw extends BottomSheetDialogFragment {
                         navController.navigate(R.id.action_fragmentWithdraw_to_fragmentWithdrawConfirmation, bundle, null);
                     } else {
                         error = "Minimal penarikan Rp 100.000";
-                        Toast.makeText(a0(), error, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show();
                     }
 
                 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 
 import api.ApiClient;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
@@ -22,7 +22,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import databinding.FragmentWithdrawConfirmationBinding;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import id.fendeto.app.R;
 
@@ -30,14 +30,14 @@ import mappers.ResponseMappers;
 
 import repository.Repository;
 
-import rx.RxScheduler;
-import rx.RxSingle;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import screens.FragmentWithdrawConfirmationArgs;
 
-import singles.FlatMappedSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import util.CurrencyFormatter;
 
@@ -116,54 +116,54 @@ public class FragmentWithdrawConfirmation extends BottomSheetDialogFragment {
     public void onViewCreated( View view, Bundle savedInstanceState) {
         // Values come from the arguments bundle written by the withdraw sheet: amount, phoneNumber
         // and paymentMethod.
-        binding.amountText.setText(CurrencyFormatter.format(FragmentWithdrawConfirmationArgs.fromBundle(v).getAmount()));
-        binding.phoneNumberText.setText(FragmentWithdrawConfirmationArgs.fromBundle(v).getPhoneNumber());
-        binding.paymentMethodText.setText(FragmentWithdrawConfirmationArgs.fromBundle(v).getPaymentMethod());
+        binding.amountText.setText(CurrencyFormatter.format(FragmentWithdrawConfirmationArgs.fromBundle(requireArguments()).getAmount()));
+        binding.phoneNumberText.setText(FragmentWithdrawConfirmationArgs.fromBundle(requireArguments()).getPhoneNumber());
+        binding.paymentMethodText.setText(FragmentWithdrawConfirmationArgs.fromBundle(requireArguments()).getPaymentMethod());
 
         binding.buttonConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                o0(false);
+                setCancelable(false);
                 // The label shows that a request is in progress. Only the insufficient-balance
                 // branch below changes o0 back.
                 binding.buttonConfirm.setText("Menunggu. . .");
                 FragmentWithdrawConfirmation confirmation = FragmentWithdrawConfirmation.this;
                 HomeViewModel model = confirmation.viewModel;
                 // Arguments are read again at click time, not reused from the values shown.
-                int amount = FragmentWithdrawConfirmationArgs.fromBundle(confirmation.v).getAmount();
-                String phoneNumber = FragmentWithdrawConfirmationArgs.fromBundle(FragmentWithdrawConfirmation.this.v).getPhoneNumber();
-                String paymentMethod = FragmentWithdrawConfirmationArgs.fromBundle(FragmentWithdrawConfirmation.this.v).getPaymentMethod();
-                DisposableBag disposables = model.disposables;
+                int amount = FragmentWithdrawConfirmationArgs.fromBundle(confirmation.requireArguments()).getAmount();
+                String phoneNumber = FragmentWithdrawConfirmationArgs.fromBundle(FragmentWithdrawConfirmation.this.requireArguments()).getPhoneNumber();
+                String paymentMethod = FragmentWithdrawConfirmationArgs.fromBundle(FragmentWithdrawConfirmation.this.requireArguments()).getPaymentMethod();
+                CompositeDisposable disposables = model.disposables;
                 Repository repository = model.repository;
                 // The request is made for the currently signed-in Firebase user.
-                String uid = FirebaseAuth.getInstance().f.v0();
-                RxSingle user = ((ApiClient) repository.api).service.getUser(uid).map(ResponseMappers.UNWRAP);
-                RxScheduler scheduler = SchedulerProvider.BACKGROUND;
+                String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+                Single user = ((ApiClient) repository.api).service.getUser(uid).map(ResponseMappers.UNWRAP);
+                Scheduler scheduler = Schedulers.io();
                 // Subscribing and observing both use the background scheduler, so the success and
                 // error handlers run off the main thread.
-                RxSingle scheduledUser = user.subscribeOn(scheduler).observeOn(scheduler);
+                Single scheduledUser = user.subscribeOn(scheduler).observeOn(scheduler);
                 // The user is fetched first, then the withdrawal is built from that user plus the
                 // arguments.
                 WithdrawRequest withdrawRequest = new WithdrawRequest(model, amount, phoneNumber, paymentMethod);
                 // The subscription is held by the view model's disposables, not by this fragment,
                 // so it is not disposed when this sheet closes.
-                disposables.add(new FlatMappedSingle<>(scheduledUser, withdrawRequest)
+                disposables.add(new SingleFlatMap<>(scheduledUser, withdrawRequest)
                         .subscribe(new WithdrawSuccessHandler(model, 0), new WithdrawErrorHandler(model, 0)));
             }
         });
         // Only the exact status "INSUFFICIENT_BALANCE" counts as a failure. Any other value shows
         // the queued message.
-        viewModel.withdrawStatus.observe(A(), (Observer) obj -> {
+        viewModel.withdrawStatus.observe(getViewLifecycleOwner(), (Observer) obj -> {
             String data = (String) obj;
             if(data.equals("INSUFFICIENT_BALANCE")) {
-                Toast.makeText(b0(), "Saldo tidak cukup", Toast.LENGTH_LONG).show();
-                o0(true);
+                Toast.makeText(requireContext(), "Saldo tidak cukup", Toast.LENGTH_LONG).show();
+                setCancelable(true);
             } else {
-                Toast.makeText(b0(), "Sudah masuk dalam antrian penarikan", Toast.LENGTH_LONG).show();
+                Toast.makeText(requireContext(), "Sudah masuk dalam antrian penarikan", Toast.LENGTH_LONG).show();
             }
 
             // Runs after both outcomes.
-            k0();
+            dismiss();
         });
     }
 
@@ -172,8 +172,8 @@ public class FragmentWithdrawConfirmation extends BottomSheetDialogFragment {
      * are shared with it.
      */
     @Override
-    public void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
-        viewModel = new ViewModelProvider(a0()).get(HomeViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in: the context-click listener.
+package h1;
+
+public interface x {}
