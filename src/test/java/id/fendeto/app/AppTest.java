@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,13 +27,17 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.ApiServer;
 
 /** Starts the stand-in API server and MainActivity, and acts on the app as a person would. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** Standard output; the tests silence it, since the paging library prints what it does there. */
+    protected static final PrintStream OUT = System.out;
     protected ApiServer server;
+    protected ActivityController<MainActivity> controller;
     protected MainActivity activity;
 
     protected String uid() {
@@ -40,10 +46,12 @@ public abstract class AppTest {
 
     @Before
     public void startApp() throws IOException {
+        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
         server = ApiServer.start(0, Path.of("stubs/server/data.json"));
         System.setProperty("fendeto.api.url", "http://localhost:" + server.port() + "/");
         System.setProperty("fendeto.uid", uid());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     @After

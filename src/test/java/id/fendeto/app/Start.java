@@ -28,7 +28,7 @@ public class Start extends AppTest {
             if (line.isBlank()) {
                 continue;
             }
-            System.out.println("> " + line);
+            OUT.println("> " + line);
             String[] command = line.trim().split(" ", 2);
             if (command[0].equals("tap")) {
                 tap(command[1]);
@@ -47,9 +47,9 @@ public class Start extends AppTest {
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
-            System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+            OUT.println("(toast) " + ShadowToast.getTextOfLatestToast());
         }
-        screen().stream().filter(text -> !text.isEmpty()).forEach(System.out::println);
-        System.out.println();
+        screen().stream().filter(text -> !text.isEmpty()).forEach(OUT::println);
+        OUT.println();
     }
 }

@@ -22,7 +22,7 @@ import autodispose.ScopedFlowable;
 
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import builders.CoroutineBuilders;
 
@@ -33,8 +33,8 @@ import channels.Channels;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.Navigation;
-import common.PagingConfig;
+import androidx.navigation.Navigation;
+import androidx.paging.PagingConfig;
 import common.ShimmerPanelBinding;
 
 import completables.DeferredCompletable;
@@ -212,10 +212,10 @@ public class FragmentWallet extends Fragment {
      * binding and viewModel must already be set when this runs.
      */
     @Override
-    public void R() {
-        T = true;
+    public void onResume() {
+        super.onResume();
         viewModel.loadUser();
-        viewModel.user.observe(A(), (Observer) obj -> {
+        viewModel.user.observe(getViewLifecycleOwner(), (Observer) obj -> {
             EnoUsersByPk data = (EnoUsersByPk) obj;
             // intValue() drops any fractional part of the balance before it is formatted.
             binding.balanceText.setText(CurrencyFormatter.format(data.getBalance().intValue()));
@@ -311,9 +311,8 @@ public class FragmentWallet extends Fragment {
         FlowConversions.asFlowable(new ChannelFlow<>(sharedFlow, sharingJob), null, 1);
 
         // Page emissions are disposed together with the fragment's lifecycle
-        LifecycleRegistry lifecycle = this.d0;
-        autodispose2.androidx.lifecycle.a_2 correspondingEvents = autodispose2.androidx.lifecycle.a_2.r;
-        AndroidLifecycleScopeProvider scopeProvider = new AndroidLifecycleScopeProvider(lifecycle, correspondingEvents);
+        LifecycleRegistry lifecycle = (LifecycleRegistry) getLifecycle();
+        AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycle);
         ScopeRequest scopeRequest = new ScopeRequest(scopeProvider);
         DeferredCompletable lifecycleScope = new DeferredCompletable(scopeRequest);
         DispatchingConsumer onNext = new DispatchingConsumer(this, 7);
@@ -329,9 +328,8 @@ public class FragmentWallet extends Fragment {
 
         // The load state listener is registered before the adapter is attached to the list.
         adapter.addLoadStateListener(new TransactionLoadStateListener(this));
-        b0();
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
 
         binding.rViewTransaction.addItemDecoration(new DividerItemDecoration(8));
         binding.rViewTransaction.setLayoutManager(linearLayoutManager);
@@ -344,16 +342,16 @@ public class FragmentWallet extends Fragment {
      * gets the same instance, and its state survives this fragment.
      */
     @Override
-    public void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
-        viewModel = new ViewModelProvider(this.a0()).get(HomeViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
     }
 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Opens the withdraw sheet through the host nav graph.
-        binding.withdrawButton.setOnClickListener(v -> Navigation.findNavController(this.a0(), R.id.one_host_fragment).navigate(R.id.action_fragmentMain_to_fragmentWithdraw, null, null));
+        binding.withdrawButton.setOnClickListener(v -> Navigation.findNavController(requireActivity(), R.id.one_host_fragment).navigate(R.id.action_fragmentMain_to_fragmentWithdraw, null, null));
 
     }
 

@@ -1,0 +1,18 @@
+package callbacks;
+
+import id.fendeto.app.views.main.FragmentWallet;
+
+/** Picked by id; only 7 exists: it hands each PagingData to the wallet's adapter. */
+public class DispatchingConsumer implements io.reactivex.rxjava3.functions.Consumer<Object> {
+    private final FragmentWallet fragment;
+
+    public DispatchingConsumer(FragmentWallet fragment, int id) {
+        if (id != 7) throw new IllegalArgumentException("No consumer " + id);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object value) {
+        fragment.adapter.submitData(fragment.getViewLifecycleOwner().getLifecycle(), (androidx.paging.PagingData) value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlinx CoroutineScope.
+package coroutines;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

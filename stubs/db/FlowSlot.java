@@ -1,0 +1,5 @@
+// Stand-in: kotlinx shared-flow slot.
+package db;
+
+public class FlowSlot {
+}

@@ -1,0 +1,10 @@
+// Stand-in: kotlinx ReadonlySharedFlow.
+package flow;
+
+public class ChannelFlow<T> extends Flow<T> {
+    public final coroutines.Job job;
+    public ChannelFlow(ChannelCollector shared, coroutines.Job job) {
+        super(kotlinx.coroutines.flow.FlowKt.asSharedFlow(shared.value));
+        this.job = job;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in: kotlinx shareIn's SharingConfig.
+package flow;
+
+import channels.BufferOverflow;
+import context.CoroutineContext;
+
+public class ProducerFlow<T> {
+    public final Flow<T> upstream;
+    public final int extraBufferCapacity;
+    public final BufferOverflow onBufferOverflow;
+    public final CoroutineContext context;
+    public ProducerFlow(Flow<T> upstream, int extraBufferCapacity, BufferOverflow onBufferOverflow, CoroutineContext context) {
+        this.upstream = upstream;
+        this.extraBufferCapacity = extraBufferCapacity;
+        this.onBufferOverflow = onBufferOverflow;
+        this.context = context;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: kotlinx internal ChannelFlow.
+package flowinternal;
+
+public abstract class BufferedFlow {
+    public context.CoroutineContext context;
+    public int capacity;
+    public channels.BufferOverflow onBufferOverflow;
+
+    public abstract flow.Flow dropOperators();
+}

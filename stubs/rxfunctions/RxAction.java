@@ -1,0 +1,5 @@
+// Stand-in: RxJava Action.
+package rxfunctions;
+
+public interface RxAction extends io.reactivex.rxjava3.functions.Action {
+}
