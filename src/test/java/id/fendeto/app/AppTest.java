@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,71 +70,42 @@ public abstract class AppTest {
         }
     }
 
-    /** The root views of what is shown: the activity's, then the open screens' own (sheets included). */
-    protected List<View> roots() {
-        List<View> roots = new ArrayList<>();
-        roots.add(activity.getWindow().getDecorView());
+    /** The shown texts: the activity's, then those of open sheets, in order. */
+    protected List<TextView> shown() {
+        List<TextView> shown = new ArrayList<>();
+        View decor = activity.getWindow().getDecorView();
+        collect(decor, shown);
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.one_host_fragment);
         for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
-            if (fragment.getView() != null && fragment.getView().getWindowToken() != activity.getWindow().getDecorView().getWindowToken()) {
-                roots.add(fragment.getView());
+            if (fragment.getView() != null && fragment.getView().getWindowToken() != decor.getWindowToken()) {
+                collect(fragment.getView(), shown);
             }
         }
-        return roots;
+        return shown;
     }
 
-    /** The texts (and hints of empty fields) of the shown views, in order. */
+    private static void collect(View view, List<TextView> shown) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            shown.add((TextView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && view.getVisibility() == View.VISIBLE && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), shown);
+        }
+    }
+
     protected List<String> screen() {
-        List<String> texts = new ArrayList<>();
-        for (View root : roots()) {
-            collect(root, texts);
-        }
-        return texts;
+        return shown().stream().map(view -> view.getText().toString()).collect(Collectors.toList());
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            texts.add(text.getText().length() == 0 && text.getHint() != null ? "[" + text.getHint() + "]" : text.getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
+    /** The last shown view with the text, or with it as the hint. */
     protected View find(String text) {
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = find(roots.get(i), text);
-            if (found != null) {
-                return found;
+        List<TextView> shown = shown();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (text.equals(shown.get(i).getText().toString()) || text.equals(String.valueOf(shown.get(i).getHint()))) {
+                return shown.get(i);
             }
         }
         throw new AssertionError("no view shows " + text + "; screen shows " + screen());
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && (text.equals(((TextView) view).getText().toString())
-                || text.equals(String.valueOf(((TextView) view).getHint())))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the view showing the text: a list row as the list takes it, else the clickable view holding it. */
@@ -158,7 +130,7 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Types into the empty field whose hint is the label. */
+    /** Types into the field whose hint is the label. */
     protected void type(String label, String value) {
         ((EditText) find(label)).setText(value);
     }
