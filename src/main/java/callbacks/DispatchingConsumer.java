@@ -2,12 +2,11 @@ package callbacks;
 
 import id.fendeto.app.views.main.FragmentWallet;
 
-/** Picked by id; only 7 exists: it hands each PagingData to the wallet's adapter. */
+/** Branch 7, the only one in use: hands each PagingData to the wallet's adapter. */
 public class DispatchingConsumer implements io.reactivex.rxjava3.functions.Consumer<Object> {
     private final FragmentWallet fragment;
 
     public DispatchingConsumer(FragmentWallet fragment, int id) {
-        if (id != 7) throw new IllegalArgumentException("No consumer " + id);
         this.fragment = fragment;
     }
 

@@ -341,7 +341,6 @@ public class FragmentHome extends Fragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        requireContext();
         // The value 1 is vertical orientation, with no reversed layout.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         ((RecyclerView) binding.missionBinding.recyclerView).setLayoutManager(linearLayoutManager);
