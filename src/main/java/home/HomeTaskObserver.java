@@ -1,12 +1,12 @@
 package home;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
 import id.fendeto.app.views.main.FragmentHome;
 import panel.MissionPanelBinding;
+import rating.TaskRatingBinding;
 import state.HomeViewState;
 
 /** Fills the three task cards and lets them take the placeholder's place. */
@@ -20,16 +20,16 @@ public class HomeTaskObserver implements Observer<HomeViewState> {
     @Override
     public void onChanged(HomeViewState state) {
         MissionPanelBinding panel = fragment.binding.panelBinding;
-        show(state.task("rating"), panel.taskRating.title, panel.taskRating.description, panel.taskRating.reward);
-        show(state.task("share"), panel.taskShare.title, panel.taskShare.description, panel.taskShare.reward);
-        show(state.task("upline"), panel.taskUpline.title, panel.taskUpline.description, panel.taskUpline.reward);
+        show(state.task("rating"), panel.taskRating);
+        show(state.task("share"), panel.taskShare);
+        show(state.task("upline"), panel.taskUpline);
         fragment.binding.shimmerPanelTask.root.setVisibility(View.GONE);
         panel.root.setVisibility(View.VISIBLE);
     }
 
-    private static void show(HomeViewState.Task task, TextView title, TextView description, TextView reward) {
-        title.setText(task.title);
-        description.setText(task.description);
-        reward.setText("+" + task.reward + " poin");
+    private static void show(HomeViewState.Task task, TaskRatingBinding card) {
+        card.title.setText(task.title);
+        card.description.setText(task.description);
+        card.reward.setText("+" + task.reward + " poin");
     }
 }

@@ -5,19 +5,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** A task card of the home screen: icon, title, description and reward. */
-public class TaskUplineBinding {
-    public final ConstraintLayout root;
-    public final ImageView icon;
-    public final TextView title;
-    public final TextView description;
-    public final TextView reward;
+import rating.TaskRatingBinding;
 
+/** The upline task's card, laid out as every task card. */
+public class TaskUplineBinding extends TaskRatingBinding {
     public TaskUplineBinding(ConstraintLayout root, ImageView icon, TextView title, TextView description, TextView reward) {
-        this.root = root;
-        this.icon = icon;
-        this.title = title;
-        this.description = description;
-        this.reward = reward;
+        super(root, icon, title, description, reward);
     }
 }
