@@ -1,6 +1,8 @@
 package viewmodel;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import com.google.firebase.auth.FirebaseAuth;
 import id.fendeto.app.models.base.EnoMission;
@@ -26,7 +28,27 @@ public class HomeViewModel extends ViewModel {
     public final MutableLiveData<List<EnoMission>> missionData = new MutableLiveData<>();
     public final MutableLiveData<HomeViewState> taskData = new MutableLiveData<>();
     public final MutableLiveData<Integer> pointsData = new MutableLiveData<>();
-    public final MutableLiveData<String> withdrawStatus = new MutableLiveData<>();
+    /** Withdrawal outcomes; a sheet observing it gets only those that come after it began to. */
+    public final MutableLiveData<String> withdrawStatus = new MutableLiveData<String>() {
+        private int count;
+
+        @Override
+        public void setValue(String status) {
+            count++;
+            super.setValue(status);
+        }
+
+        @Override
+        public void observe(LifecycleOwner owner, Observer<? super String> observer) {
+            int[] seen = {count};
+            super.observe(owner, status -> {
+                if (seen[0] < count) {
+                    seen[0] = count;
+                    observer.onChanged(status);
+                }
+            });
+        }
+    };
     private final Map<String, Object> tags = new HashMap<>();
 
     public String uid() {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 public class WithdrawTest extends AppTest {
     private void openConfirmation(String amount) throws Exception {
         tap("Dompet");
-        waitFor(() -> screen().contains("Rp 250.000"));
+        waitFor(() -> screen().contains("Rp 250.000") && !screen().contains("Konfirmasi"));
         tap("Tarik Saldo");
         waitFor(() -> screen().contains("Lanjut"));
         type("Jumlah (Rp)", amount);
@@ -61,7 +61,7 @@ public class WithdrawTest extends AppTest {
     }
 
     @Test
-    public void withdrawalAboveTheBalanceIsRefused() throws Exception {
+    public void withdrawalAboveTheBalanceIsRefusedAndARetryGoesThrough() throws Exception {
         openConfirmation("300000");
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentById(R.id.one_host_fragment)
                 .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentWithdrawConfirmation).findFirst().get();
@@ -70,5 +70,9 @@ public class WithdrawTest extends AppTest {
         waitFor(() -> "Saldo tidak cukup".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(sheet.isCancelable());
         assertTrue(balance().contains("\"balance\":250000"));
+        openConfirmation("100000");
+        tap("Konfirmasi");
+        waitFor(() -> "Sudah masuk dalam antrian penarikan".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(balance().contains("\"balance\":150000"));
     }
 }
