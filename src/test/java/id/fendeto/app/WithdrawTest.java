@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import id.fendeto.app.views.main.FragmentWithdrawConfirmation;
 
 import java.net.URL;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -51,17 +52,7 @@ public class WithdrawTest extends AppTest {
     }
 
     @Test
-    public void withdrawalWithinTheBalanceIsQueued() throws Exception {
-        openConfirmation("100000");
-        assertTrue(screen().containsAll(java.util.List.of("Rp 100.000", "081234567890", "OVO")));
-        tap("Konfirmasi");
-        waitFor(() -> "Sudah masuk dalam antrian penarikan".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor(() -> !screen().contains("Konfirmasi"));
-        assertTrue(balance().contains("\"balance\":150000"));
-    }
-
-    @Test
-    public void withdrawalAboveTheBalanceIsRefusedAndARetryGoesThrough() throws Exception {
+    public void withdrawalAboveTheBalanceIsRefusedAndOneWithinItQueued() throws Exception {
         openConfirmation("300000");
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentById(R.id.one_host_fragment)
                 .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentWithdrawConfirmation).findFirst().get();
@@ -71,8 +62,10 @@ public class WithdrawTest extends AppTest {
         assertTrue(sheet.isCancelable());
         assertTrue(balance().contains("\"balance\":250000"));
         openConfirmation("100000");
+        assertTrue(screen().containsAll(List.of("Rp 100.000", "081234567890", "OVO")));
         tap("Konfirmasi");
         waitFor(() -> "Sudah masuk dalam antrian penarikan".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> !screen().contains("Konfirmasi"));
         assertTrue(balance().contains("\"balance\":150000"));
     }
 }
