@@ -19,7 +19,7 @@ public class MissionSelectionListener {
     }
 
     public int getPosition(Object key) {
-        return key instanceof EnoMission && key != MissionClickHandler.emptyMission
+        return key instanceof EnoMission
                 ? adapter.positionOf((EnoMission) key) : RecyclerView.NO_POSITION;
     }
 
