@@ -4,7 +4,7 @@ import android.util.Log;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-/** Reports a failed withdrawal request through the status the sheet observes (branch 0, the only one in use). */
+/** Reports a failed withdrawal request as the status FAILED, which the sheet observes (branch 0, the only one in use). */
 public class WithdrawErrorHandler implements Consumer<Throwable> {
     private final HomeViewModel viewModel;
 
@@ -15,6 +15,6 @@ public class WithdrawErrorHandler implements Consumer<Throwable> {
     @Override
     public void accept(Throwable error) {
         Log.e("HomeViewModel", "withdrawal failed", error);
-        viewModel.withdrawStatus.postValue(String.valueOf(error.getMessage()));
+        viewModel.withdrawStatus.postValue("FAILED");
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.DialogFragment;
 
 import id.fendeto.app.views.main.FragmentWithdrawConfirmation;
@@ -39,6 +41,9 @@ public class WithdrawTest extends AppTest {
         waitFor(() -> screen().contains("Lanjut"));
         tap("Lanjut");
         assertEquals("Masukan Jumlah", ShadowToast.getTextOfLatestToast());
+        type("Jumlah (Rp)", "10000000000");
+        tap("Lanjut");
+        assertEquals("Jumlah tidak valid", ShadowToast.getTextOfLatestToast());
         type("Jumlah (Rp)", "99999");
         tap("Lanjut");
         assertEquals("Masukan Nomor Ponsel", ShadowToast.getTextOfLatestToast());
@@ -56,8 +61,10 @@ public class WithdrawTest extends AppTest {
         openConfirmation("300000");
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentById(R.id.one_host_fragment)
                 .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentWithdrawConfirmation).findFirst().get();
+        View confirm = find("Konfirmasi");
         tap("Konfirmasi");
         assertFalse(sheet.isCancelable());
+        assertFalse(confirm.isEnabled());
         waitFor(() -> "Saldo tidak cukup".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(sheet.isCancelable());
         assertTrue(balance().contains("\"balance\":250000"));
@@ -67,5 +74,14 @@ public class WithdrawTest extends AppTest {
         waitFor(() -> "Sudah masuk dalam antrian penarikan".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> !screen().contains("Konfirmasi"));
         assertTrue(balance().contains("\"balance\":150000"));
+    }
+
+    @Test
+    public void failedRequestIsNotShownAsQueued() throws Exception {
+        openConfirmation("100000");
+        server.stop();
+        tap("Konfirmasi");
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("Penarikan gagal", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -118,6 +118,9 @@ public class FragmentWithdraw extends BottomSheetDialogFragment {
                 if (TextUtils.isEmpty(((EditText) binding.textView43).getText().toString())) {
                     error = "Masukan Jumlah";
                     Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show();
+                } else if (!isWholeAmount(((EditText) binding.textView43).getText().toString())) {
+                    error = "Jumlah tidak valid";
+                    Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show();
                 } else if (TextUtils.isEmpty(((EditText) binding.textView46).getText().toString())) {
                     error = "Masukan Nomor Ponsel";
                     Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show();
@@ -125,7 +128,7 @@ public class FragmentWithdraw extends BottomSheetDialogFragment {
                     error = "Pilih Metode Penarikan";
                     Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show();
                 } else {
-                    // parseInt throws on input that is not digits or does not fit in an int. The
+                    // Amounts that parseInt throws on were turned away above. The
                     // minimum is inclusive: 100000 passes and 99999 is rejected.
                     if(Integer.parseInt(((EditText) binding.textView43).getText().toString()) >= 100000) {
                         int amount = Integer.parseInt(((EditText) binding.textView43).getText().toString());
@@ -164,5 +167,14 @@ public class FragmentWithdraw extends BottomSheetDialogFragment {
                 }
             }
         });
+    }
+
+    private static boolean isWholeAmount(String amount) {
+        try {
+            Integer.parseInt(amount);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }

@@ -127,6 +127,7 @@ public class FragmentWithdrawConfirmation extends BottomSheetDialogFragment {
                 // The label shows that a request is in progress. Only the insufficient-balance
                 // branch below changes o0 back.
                 binding.buttonConfirm.setText("Menunggu. . .");
+                binding.buttonConfirm.setEnabled(false);
                 FragmentWithdrawConfirmation confirmation = FragmentWithdrawConfirmation.this;
                 HomeViewModel model = confirmation.viewModel;
                 // Arguments are read again at click time, not reused from the values shown.
@@ -151,13 +152,15 @@ public class FragmentWithdrawConfirmation extends BottomSheetDialogFragment {
                         .subscribe(new WithdrawSuccessHandler(model, 0), new WithdrawErrorHandler(model, 0)));
             }
         });
-        // Only the exact status "INSUFFICIENT_BALANCE" counts as a failure. Any other value shows
-        // the queued message.
+        // Only the exact statuses "INSUFFICIENT_BALANCE" and "FAILED" (the request did not go
+        // through) count as failures. Any other value shows the queued message.
         viewModel.withdrawStatus.observe(getViewLifecycleOwner(), (Observer) obj -> {
             String data = (String) obj;
             if(data.equals("INSUFFICIENT_BALANCE")) {
                 Toast.makeText(requireContext(), "Saldo tidak cukup", Toast.LENGTH_LONG).show();
                 setCancelable(true);
+            } else if(data.equals("FAILED")) {
+                Toast.makeText(requireContext(), "Penarikan gagal", Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(requireContext(), "Sudah masuk dalam antrian penarikan", Toast.LENGTH_LONG).show();
             }
