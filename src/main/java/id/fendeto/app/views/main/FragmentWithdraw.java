@@ -72,7 +72,7 @@ public class FragmentWithdraw extends BottomSheetDialogFragment {
                                     EditText textView46 = (EditText) ViewBindings.findChildViewById(view, R.id.textView46);
                                     if (textView46 != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                        this.binding = (FragmentWithdrawBinding) (binding = new FragmentWithdrawBinding(constraintLayout, withdrawButton, imageView8, listViewPaymentMethod, textView40, textView42, textView43, textView45, textView46));
+                                        this.binding = new FragmentWithdrawBinding(constraintLayout, withdrawButton, imageView8, listViewPaymentMethod, textView40, textView42, textView43, textView45, textView46);
                                         return constraintLayout;
                                     }
                                 }
@@ -102,26 +102,26 @@ public class FragmentWithdraw extends BottomSheetDialogFragment {
         paymentMethods.add("GOPAY");
 
         PaymentMethodAdapter paymentMethodAdapter = new PaymentMethodAdapter(paymentMethods);
-        ((ListView) binding.listViewPaymentMethod).setAdapter(paymentMethodAdapter);
-        ((ListView) binding.listViewPaymentMethod).setOnItemClickListener((parent, view, position, id) -> {
+        binding.listViewPaymentMethod.setAdapter(paymentMethodAdapter);
+        binding.listViewPaymentMethod.setOnItemClickListener((parent, view, position, id) -> {
             // paymentMethod stays null until a row is tapped. It is never cleared afterwards, so
             // the last tap wins.
-            paymentMethod = (String) ((ListView) binding.listViewPaymentMethod).getItemAtPosition(position);
+            paymentMethod = (String) binding.listViewPaymentMethod.getItemAtPosition(position);
             view.setSelected(true);
         });
 
-        ((MaterialButton) binding.button).setOnClickListener(new View.OnClickListener() {
+        binding.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String error;
                 // Checks run in order: amount, phone, method. Only the first failure is shown.
-                if (TextUtils.isEmpty(((EditText) binding.textView43).getText().toString())) {
+                if (TextUtils.isEmpty(binding.textView43.getText().toString())) {
                     error = "Masukan Jumlah";
                     Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show();
-                } else if (!isWholeAmount(((EditText) binding.textView43).getText().toString())) {
+                } else if (!isWholeAmount(binding.textView43.getText().toString())) {
                     error = "Jumlah tidak valid";
                     Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show();
-                } else if (TextUtils.isEmpty(((EditText) binding.textView46).getText().toString())) {
+                } else if (TextUtils.isEmpty(binding.textView46.getText().toString())) {
                     error = "Masukan Nomor Ponsel";
                     Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show();
                 } else if(paymentMethod == null) {
@@ -130,9 +130,9 @@ public class FragmentWithdraw extends BottomSheetDialogFragment {
                 } else {
                     // Amounts that parseInt throws on were turned away above. The
                     // minimum is inclusive: 100000 passes and 99999 is rejected.
-                    if(Integer.parseInt(((EditText) binding.textView43).getText().toString()) >= 100000) {
-                        int amount = Integer.parseInt(((EditText) binding.textView43).getText().toString());
-                        String phoneNumber = ((EditText) binding.textView46).getText().toString();
+                    if(Integer.parseInt(binding.textView43.getText().toString()) >= 100000) {
+                        int amount = Integer.parseInt(binding.textView43.getText().toString());
+                        String phoneNumber = binding.textView46.getText().toString();
                         String method = paymentMethod;
 
                         HashMap<String, Object> arguments = new HashMap<>();

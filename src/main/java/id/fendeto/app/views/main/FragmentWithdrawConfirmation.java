@@ -12,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 
-import api.ApiClient;
-
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -95,7 +93,7 @@ public class FragmentWithdrawConfirmation extends BottomSheetDialogFragment {
                                                 TextView textView56 = (TextView) ViewBindings.findChildViewById(view, R.id.textView56);
                                                 if (textView56 != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                    this.binding = (FragmentWithdrawConfirmationBinding) (binding = new FragmentWithdrawConfirmationBinding(constraintLayout, buttonConfirm, constraintLayout8, constraintLayout9, imageView8, textView50, textView51, textView52, textView53, textView54, textView55, textView56));
+                                                    this.binding = new FragmentWithdrawConfirmationBinding(constraintLayout, buttonConfirm, constraintLayout8, constraintLayout9, imageView8, textView50, textView51, textView52, textView53, textView54, textView55, textView56);
                                                     return constraintLayout;
                                                 }
                                             }
@@ -125,7 +123,7 @@ public class FragmentWithdrawConfirmation extends BottomSheetDialogFragment {
             public void onClick(View v) {
                 setCancelable(false);
                 // The label shows that a request is in progress. Only the insufficient-balance
-                // branch below changes o0 back.
+                // branch below makes the sheet cancelable again.
                 binding.buttonConfirm.setText("Menunggu. . .");
                 binding.buttonConfirm.setEnabled(false);
                 FragmentWithdrawConfirmation confirmation = FragmentWithdrawConfirmation.this;
@@ -138,7 +136,7 @@ public class FragmentWithdrawConfirmation extends BottomSheetDialogFragment {
                 Repository repository = model.repository;
                 // The request is made for the currently signed-in Firebase user.
                 String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-                Single user = ((ApiClient) repository.api).service.getUser(uid).map(ResponseMappers.UNWRAP);
+                Single user = repository.api.service.getUser(uid).map(ResponseMappers.UNWRAP);
                 Scheduler scheduler = Schedulers.io();
                 // Subscribing and observing both use the background scheduler, so the success and
                 // error handlers run off the main thread.
