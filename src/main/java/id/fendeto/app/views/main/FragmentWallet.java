@@ -51,8 +51,6 @@ import coroutines.SupervisorJob;
 import databinding.FragmentWalletBinding;
 
 import db.FlowBuilder;
-import db.FlowSlot;
-import db.FlowSlots;
 
 import flow.Channel;
 import flow.ChannelArguments;
@@ -258,7 +256,6 @@ public class FragmentWallet extends Fragment {
         }
 
         // Shares the paging flow in the view model scope; the resulting Flowable is not used
-        FlowSlot[] emptySlots = FlowSlots.EMPTY;
         Flow mappedFlow = PagingFlows.mapLatest(new FlowBuilder<>(flowable, null, 0, null, 14), new MulticastBlock(null, scope));
         ReduceBlock reduceBlock = new ReduceBlock(null);
         ReduceFlowBlock reduceFlowBlock = new ReduceFlowBlock(mappedFlow, (Function3) reduceBlock, null);

@@ -1,5 +1,0 @@
-// Stand-in: kotlinx shared-flow slot.
-package db;
-
-public class FlowSlot {
-}
