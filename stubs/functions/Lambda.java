@@ -1,7 +1,9 @@
 // Stand-in helper: a Kotlin (suspend) lambda with a Java body.
 package functions;
 
-public class Lambda implements Function1, kotlin.jvm.functions.Function2, Function3, kotlin.jvm.internal.FunctionBase {
+import kotlin.jvm.functions.*;
+
+public class Lambda implements Function1, Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public interface Body { Object run(Object... args); }
 
     private final int arity;

@@ -64,8 +64,8 @@ import flow.SharingMode;
 
 import flowinternal.BufferedFlow;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import id.fendeto.app.R;
 import id.fendeto.app.models.base.EnoUserTransaction;
