@@ -2,8 +2,8 @@
 package db;
 
 public class FlowBuilder<T> extends flow.Flow<T> {
-    public FlowBuilder(rx.RxFlowable<T> publisher, context.CoroutineContext context, int capacity, channels.BufferOverflow overflow, int mask) {
-        super(reactive.FlowConversions.buffer(kotlinx.coroutines.reactive.ReactiveFlowKt.asFlow(publisher.value), capacity, overflow,
+    public FlowBuilder(org.reactivestreams.Publisher<T> publisher, context.CoroutineContext context, int capacity, channels.BufferOverflow overflow, int mask) {
+        super(reactive.FlowConversions.buffer(kotlinx.coroutines.reactive.ReactiveFlowKt.asFlow(publisher), capacity, overflow,
                 mask >> 2, null));
     }
 }

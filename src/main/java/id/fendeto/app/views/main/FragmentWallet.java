@@ -37,7 +37,7 @@ import androidx.navigation.Navigation;
 import androidx.paging.PagingConfig;
 import common.ShimmerPanelBinding;
 
-import completables.DeferredCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
 
 import context.CoroutineContext;
 import context.EmptyCoroutineContext;
@@ -88,14 +88,14 @@ import paging.SuspendingSourceFactory;
 
 import reactive.FlowConversions;
 
-import requests.RequestAll;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper.RequestMax;
 
-import rx.RxFlowable;
+import io.reactivex.rxjava3.core.Flowable;
 
-import rxfunctions.RxAction;
-import rxfunctions.RxConsumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import rxinternal.RxFunctions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import scopes.ScopeRequest;
 
@@ -103,7 +103,7 @@ import screens.TransactionLoadStateListener;
 
 import sharing.SharedFlows;
 
-import subscribers.CallbackSubscriber;
+import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
 
 import transaction.TransactionAdapter;
 
@@ -241,7 +241,7 @@ public class FragmentWallet extends Fragment {
         Function1 factoryCall = (Object) sourceFactory instanceof SuspendingSourceFactory
                 ? new SuspendingFactoryWrapper(sourceFactory)
                 : new SourceFactoryCall(sourceFactory, null);
-        RxFlowable flowable = FlowConversions.asFlowable(
+        Flowable flowable = FlowConversions.asFlowable(
                 FlowConversions.buffer(new PageFetcher<>(factoryCall, null, pagingConfig).flow, -1, null, 2, null), null, 1);
 
         // Coroutine scope of the view model, created and stored on first use
@@ -311,17 +311,17 @@ public class FragmentWallet extends Fragment {
         LifecycleRegistry lifecycle = (LifecycleRegistry) getLifecycle();
         AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycle);
         ScopeRequest scopeRequest = new ScopeRequest(scopeProvider);
-        DeferredCompletable lifecycleScope = new DeferredCompletable(scopeRequest);
+        CompletableDefer lifecycleScope = new CompletableDefer(scopeRequest);
         DispatchingConsumer onNext = new DispatchingConsumer(this, 7);
         // The subscription is made to the unshared flowable, so it gets its own page stream,
         // separate from the shared flow above.
-        RxFlowable scopedFlowable = new ScopedFlowable<>(flowable, lifecycleScope);
-        RxConsumer onError = RxFunctions.DEFAULT_ERROR_CONSUMER;
-        RxAction onComplete = RxFunctions.EMPTY_ACTION;
-        RequestAll onSubscribe = RequestAll.INSTANCE;
+        Flowable scopedFlowable = new ScopedFlowable<>(flowable, lifecycleScope);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
+        RequestMax onSubscribe = RequestMax.INSTANCE;
         // Requests every item without backpressure limits. Errors go to the default error
         // consumer, and completion does nothing.
-        scopedFlowable.subscribe(new CallbackSubscriber<>(onNext, onError, onComplete, onSubscribe));
+        scopedFlowable.subscribe(new LambdaSubscriber<>(onNext, onError, onComplete, onSubscribe));
 
         // The load state listener is registered before the adapter is attached to the list.
         adapter.addLoadStateListener(new TransactionLoadStateListener(this));
