@@ -2,8 +2,8 @@
 package flow;
 
 public class ChannelFlow<T> extends Flow<T> {
-    public final coroutines.Job job;
-    public ChannelFlow(ChannelCollector shared, coroutines.Job job) {
+    public final kotlinx.coroutines.Job job;
+    public ChannelFlow(ChannelCollector shared, kotlinx.coroutines.Job job) {
         super(kotlinx.coroutines.flow.FlowKt.asSharedFlow(shared.value));
         this.job = job;
     }

@@ -2,7 +2,7 @@
 package flow;
 
 import channels.BufferOverflow;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public class ProducerFlow<T> {
     public final Flow<T> upstream;

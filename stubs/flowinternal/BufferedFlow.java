@@ -2,7 +2,7 @@
 package flowinternal;
 
 public abstract class BufferedFlow {
-    public context.CoroutineContext context;
+    public kotlin.coroutines.CoroutineContext context;
     public int capacity;
     public channels.BufferOverflow onBufferOverflow;
 

@@ -4,9 +4,9 @@ package reactive;
 import kotlinx.coroutines.flow.Flow;
 
 public class FlowConversions {
-    public static io.reactivex.rxjava3.core.Flowable asFlowable(Flow flow, context.CoroutineContext context, int mask) {
+    public static io.reactivex.rxjava3.core.Flowable asFlowable(Flow flow, kotlin.coroutines.CoroutineContext context, int mask) {
         return kotlinx.coroutines.rx3.RxConvertKt.asFlowable(flow,
-                (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context.value);
+                (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context);
     }
 
     public static flow.Flow buffer(Flow flow, int capacity, channels.BufferOverflow overflow, int mask, Object marker) {

@@ -39,14 +39,15 @@ import common.ShimmerPanelBinding;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer;
 
-import context.CoroutineContext;
-import context.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
-import coroutines.Job;
-import coroutines.SupervisorJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 import databinding.FragmentWalletBinding;
 
@@ -71,7 +72,7 @@ import id.fendeto.app.R;
 import id.fendeto.app.models.base.EnoUserTransaction;
 import id.fendeto.app.models.base.EnoUsersByPk;
 
-import internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import internal.Symbol;
 
 import paging.CompletionBlock;
@@ -247,8 +248,8 @@ public class FragmentWallet extends Fragment {
         // Coroutine scope of the view model, created and stored on first use
         CoroutineScope scope = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (scope == null) {
-            SupervisorJob job = new SupervisorJob(null);
-            CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // With a SupervisorJob, one failing child does not cancel the others. Work starts on
             // the immediate main dispatcher.
             CoroutineContext scopeContext = CoroutineContext.Element.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher.getImmediate());

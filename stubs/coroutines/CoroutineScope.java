@@ -1,5 +1,0 @@
-// Stand-in: kotlinx CoroutineScope.
-package coroutines;
-
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}
