@@ -1,8 +1,9 @@
 // Stand-in: kotlinx shareIn's SharingConfig.
 package flow;
 
-import channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
 public class ProducerFlow<T> {
     public final Flow<T> upstream;

@@ -3,6 +3,6 @@ package paging;
 
 public class SuspendingFactoryWrapper extends functions.Lambda {
     public SuspendingFactoryWrapper(Object factory) {
-        super(1, a -> ((SuspendingSourceFactory) factory).create((kotlin.coroutines.Continuation) a[0]));
+        super(1, a -> ((androidx.paging.SuspendingPagingSourceFactory) factory).create((kotlin.coroutines.Continuation) a[0]));
     }
 }

@@ -28,7 +28,7 @@ import builders.CoroutineBuilders;
 
 import callbacks.DispatchingConsumer;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import channels.Channels;
 
 import com.google.android.material.button.MaterialButton;
@@ -51,19 +51,17 @@ import kotlinx.coroutines.SupervisorKt;
 
 import databinding.FragmentWalletBinding;
 
-import db.FlowBuilder;
+import kotlinx.coroutines.reactive.ReactiveFlowKt;
 
-import flow.Channel;
-import flow.ChannelArguments;
+import kotlinx.coroutines.flow.FlowKt;
 import flow.ChannelCollector;
-import flow.ChannelFlow;
-import flow.CompletionFlow;
-import flow.Flow;
+import flow.ReadonlySharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.ProducerFlow;
 import flow.SharingBlock;
 import flow.SharingMode;
 
-import flowinternal.BufferedFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -78,16 +76,16 @@ import internal.Symbol;
 import paging.CompletionBlock;
 import paging.MappedFlow;
 import paging.MulticastBlock;
-import paging.PageFetcher;
-import paging.PagingFlows;
+import androidx.paging.PageFetcher;
+import androidx.paging.FlowExtKt;
 import paging.ReduceBlock;
 import paging.ReduceFlowBlock;
 import paging.SourceFactoryCall;
 import paging.StartBlock;
 import paging.SuspendingFactoryWrapper;
-import paging.SuspendingSourceFactory;
+import androidx.paging.SuspendingPagingSourceFactory;
 
-import reactive.FlowConversions;
+import kotlinx.coroutines.rx3.RxConvertKt;
 
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper.RequestMax;
 
@@ -239,11 +237,11 @@ public class FragmentWallet extends Fragment {
         TransactionSourceFactory sourceFactory = new TransactionSourceFactory(viewModel);
         // Suspending factories need the wrapper. Any other factory is invoked through
         // SourceFactoryCall.
-        Function1 factoryCall = (Object) sourceFactory instanceof SuspendingSourceFactory
+        Function1 factoryCall = (Object) sourceFactory instanceof SuspendingPagingSourceFactory
                 ? new SuspendingFactoryWrapper(sourceFactory)
                 : new SourceFactoryCall(sourceFactory, null);
-        Flowable flowable = FlowConversions.asFlowable(
-                FlowConversions.buffer(new PageFetcher<>(factoryCall, null, pagingConfig).flow, -1, null, 2, null), null, 1);
+        Flowable flowable = RxConvertKt.asFlowable(
+                FlowKt.buffer(new PageFetcher<>(factoryCall, null, pagingConfig, null).getFlow(), -1, BufferOverflow.SUSPEND), EmptyCoroutineContext.INSTANCE);
 
         // Coroutine scope of the view model, created and stored on first use
         CoroutineScope scope = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
@@ -257,15 +255,15 @@ public class FragmentWallet extends Fragment {
         }
 
         // Shares the paging flow in the view model scope; the resulting Flowable is not used
-        Flow mappedFlow = PagingFlows.mapLatest(new FlowBuilder<>(flowable, null, 0, null, 14), new MulticastBlock(null, scope));
+        Flow mappedFlow = FlowExtKt.simpleMapLatest(ReactiveFlowKt.asFlow(flowable), new MulticastBlock(null, scope));
         ReduceBlock reduceBlock = new ReduceBlock(null);
         ReduceFlowBlock reduceFlowBlock = new ReduceFlowBlock(mappedFlow, (Function3) reduceBlock, null);
-        ChannelArguments reducedFlow = new ChannelArguments<>(reduceFlowBlock);
+        Flow reducedFlow = FlowKt.flow(reduceFlowBlock);
         MappedFlow pagingDataFlow = new MappedFlow(reducedFlow);
         StartBlock startBlock = new StartBlock(null, null);
-        Channel startedFlow = new Channel(startBlock, pagingDataFlow);
+        Flow startedFlow = FlowKt.onStart(pagingDataFlow, startBlock);
         CompletionBlock completionBlock = new CompletionBlock(null, null);
-        CompletionFlow upstream = new CompletionFlow(startedFlow, completionBlock);
+        Flow upstream = FlowKt.onCompletion(startedFlow, completionBlock);
         SharingMode started = SharingMode.Defaults.LAZILY;
         BufferOverflow overflow = BufferOverflow.SUSPEND;
         int defaultCapacity = Channels.Factory.DEFAULT_CAPACITY;
@@ -276,9 +274,9 @@ public class FragmentWallet extends Fragment {
         // An upstream buffered flow is fused into the sharing configuration
         configured:
         {
-            if ((Object) upstream instanceof BufferedFlow) {
-                BufferedFlow bufferedFlow = (BufferedFlow) (Object) upstream;
-                Flow source = bufferedFlow.dropOperators();
+            if (upstream instanceof ChannelFlow) {
+                ChannelFlow bufferedFlow = (ChannelFlow) upstream;
+                Flow source = bufferedFlow.dropChannelOperators();
                 if (source != null) {
                     int upstreamCapacity = bufferedFlow.capacity;
                     // A positive capacity on the upstream replaces the default. Otherwise capacity
@@ -306,7 +304,7 @@ public class FragmentWallet extends Fragment {
         // is cancelled.
         Job sharingJob = CoroutineBuilders.launch(scope, sharingContext, 0,
                 new SharingBlock(started, sharingUpstream, sharedFlow, initialValue, null), 2, null);
-        FlowConversions.asFlowable(new ChannelFlow<>(sharedFlow, sharingJob), null, 1);
+        RxConvertKt.asFlowable(new ReadonlySharedFlow<>(sharedFlow, sharingJob), EmptyCoroutineContext.INSTANCE);
 
         // Page emissions are disposed together with the fragment's lifecycle
         LifecycleRegistry lifecycle = (LifecycleRegistry) getLifecycle();
