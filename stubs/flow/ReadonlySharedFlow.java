@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow;
 public class ReadonlySharedFlow<T> implements Flow<T> {
     private final Flow<T> flow;
     public final kotlinx.coroutines.Job job;
-    public ReadonlySharedFlow(ChannelCollector shared, kotlinx.coroutines.Job job) {
-        flow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(shared.value);
+    public ReadonlySharedFlow(kotlinx.coroutines.flow.MutableSharedFlow<T> shared, kotlinx.coroutines.Job job) {
+        flow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(shared);
         this.job = job;
     }
 

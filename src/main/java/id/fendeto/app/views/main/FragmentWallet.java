@@ -24,12 +24,13 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
 import androidx.viewbinding.ViewBindings;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import callbacks.DispatchingConsumer;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import channels.Channels;
+import kotlinx.coroutines.channels.Channel;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -54,12 +55,12 @@ import databinding.FragmentWalletBinding;
 import kotlinx.coroutines.reactive.ReactiveFlowKt;
 
 import kotlinx.coroutines.flow.FlowKt;
-import flow.ChannelCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.ReadonlySharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import flow.ProducerFlow;
 import flow.SharingBlock;
-import flow.SharingMode;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 
@@ -71,7 +72,7 @@ import id.fendeto.app.models.base.EnoUserTransaction;
 import id.fendeto.app.models.base.EnoUsersByPk;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import internal.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 import paging.CompletionBlock;
 import paging.MappedFlow;
@@ -100,7 +101,7 @@ import scopes.ScopeRequest;
 
 import screens.TransactionLoadStateListener;
 
-import sharing.SharedFlows;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
 
@@ -264,9 +265,9 @@ public class FragmentWallet extends Fragment {
         Flow startedFlow = FlowKt.onStart(pagingDataFlow, startBlock);
         CompletionBlock completionBlock = new CompletionBlock(null, null);
         Flow upstream = FlowKt.onCompletion(startedFlow, completionBlock);
-        SharingMode started = SharingMode.Defaults.LAZILY;
+        SharingStarted started = SharingStarted.Companion.getLazily();
         BufferOverflow overflow = BufferOverflow.SUSPEND;
-        int defaultCapacity = Channels.Factory.DEFAULT_CAPACITY;
+        int defaultCapacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
         // Extra buffer is max(1, default capacity) minus 1. The replay slot used below holds the
         // one remaining value.
         int capacity = (1 >= defaultCapacity ? 1 : defaultCapacity) - 1;
@@ -296,14 +297,14 @@ public class FragmentWallet extends Fragment {
             sharingConfig = new ProducerFlow<>(upstream, capacity, overflow, emptyContext);
         }
         // Replay of 1 gives a late collector the most recent page.
-        ChannelCollector sharedFlow = SharedFlows.create(1, sharingConfig.extraBufferCapacity, sharingConfig.onBufferOverflow);
+        MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(1, sharingConfig.extraBufferCapacity, sharingConfig.onBufferOverflow);
         CoroutineContext sharingContext = sharingConfig.context;
         Flow sharingUpstream = sharingConfig.upstream;
-        Symbol initialValue = SharedFlows.NO_VALUE;
+        Symbol initialValue = SharedFlowKt.NO_VALUE;
         // Sharing starts lazily, on the first subscriber, and then runs until the view model scope
         // is cancelled.
-        Job sharingJob = CoroutineBuilders.launch(scope, sharingContext, 0,
-                new SharingBlock(started, sharingUpstream, sharedFlow, initialValue, null), 2, null);
+        Job sharingJob = BuildersKt.launch(scope, sharingContext, CoroutineStart.DEFAULT,
+                new SharingBlock(started, sharingUpstream, sharedFlow, initialValue, null));
         RxConvertKt.asFlowable(new ReadonlySharedFlow<>(sharedFlow, sharingJob), EmptyCoroutineContext.INSTANCE);
 
         // Page emissions are disposed together with the fragment's lifecycle
