@@ -26,26 +26,7 @@ import databinding.FragmentHomeBinding;
 
 import decoration.SpacingDecoration;
 
-import h1.a0_2;
-import h1.b0_2;
-import h1.d0_2;
-import h1.e0_2;
-import h1.h_2;
-import h1.i0_2;
-import h1.k0_2;
-import h1.l0_2;
-import h1.m0_2;
-import h1.n0_2;
-import h1.n_2;
-import h1.o0_2;
-import h1.p0_2;
-import h1.q0_2;
-import h1.q_2;
-import h1.s0_2;
-import h1.t_2;
-import h1.v;
-import h1.y_2;
-import h1.z_2;
+import androidx.recyclerview.selection.*;
 
 import home.HomeMissionObserver;
 import home.HomePointsObserver;
@@ -356,15 +337,15 @@ public class FragmentHome extends Fragment {
         MissionClickHandler clickHandler = new MissionClickHandler((RecyclerView) binding.missionBinding.recyclerView);
         // Selection keys are the EnoMission items themselves, so the key provider and the storage
         // both work on EnoMission.
-        p0_2.a_2 classKeyProvider = new p0_2.a_2<>(EnoMission.class);
+        StorageStrategy.ClassStorage classKeyProvider = new StorageStrategy.ClassStorage<>(EnoMission.class);
         // "mission-selection" is the selection id. The tracker uses it as its identity, so it has
         // to stay unique among trackers on this screen.
-        o0_2.a_2 selectionBuilder = new o0_2.a_2<>("mission-selection", recycler, listener, clickHandler, classKeyProvider);
+        SelectionTracker.Builder selectionBuilder = new SelectionTracker.Builder<>("mission-selection", recycler, listener, clickHandler, classKeyProvider);
 
         // This selection predicate allows only selecting, and only for a real mission. Deselecting
         // and selecting the placeholder emptyMission are both refused. Since a() returns false,
         // the band-selection block below is never entered.
-        o0_2.c_2 hooks = new o0_2.c_2() {
+        SelectionTracker.SelectionPredicate hooks = new SelectionTracker.SelectionPredicate() {
             @Override
             public boolean c(Object aKey, boolean select) {
                 // The key is cast straight to EnoMission, which relies on the class-based key
@@ -390,37 +371,37 @@ public class FragmentHome extends Fragment {
 
         String selectionId = selectionBuilder.d_4;
         MissionSelectionListener keyProvider = selectionBuilder.h;
-        p0_2 storage = selectionBuilder.e;
+        StorageStrategy storage = selectionBuilder.e;
         // The tracker takes the same hooks object as its predicate, so changing the hooks changes
         // which keys can ever reach the selection.
-        h1.g_2 tracker = new h1.g_2<>(selectionId, keyProvider, hooks, storage);
+        DefaultSelectionTracker tracker = new DefaultSelectionTracker<>(selectionId, keyProvider, hooks, storage);
         RecyclerView.Adapter builderAdapter = selectionBuilder.b;
         MissionSelectionListener bridgeKeyProvider = selectionBuilder.h;
         androidx.core.util.Consumer<Runnable> postRunnable = selectionBuilder.a::post;
         // This links adapter changes back to the tracker. The bridge is kept alive by the adapter
         // and tracker references, not by a local variable.
-        new h1.k_2<>(tracker, bridgeKeyProvider, builderAdapter, postRunnable);
-        h1.g_2.a_2 observer = tracker.f;
+        new AdapterBridge<>(tracker, bridgeKeyProvider, builderAdapter, postRunnable);
+        DefaultSelectionTracker.AdapterObserver observer = tracker.f;
         // The tracker's observer is registered on the adapter's observable, so data changes in the
         // adapter reach the selection.
         builderAdapter.registerAdapterDataObserver(observer);
 
         RecyclerView scrollRecycler = selectionBuilder.a;
-        s0_2.a_2 scrollHost = new s0_2.a_2(scrollRecycler);
-        s0_2 scroller = new s0_2(scrollHost);
-        h1.p_2 gestureRouter = new h1.p_2<>();
+        ViewAutoScroller.ScrollHost scrollHost = new ViewAutoScroller.ScrollHost(scrollRecycler);
+        ViewAutoScroller scroller = new ViewAutoScroller(scrollHost);
+        GestureRouter gestureRouter = new GestureRouter<>();
         Context context = selectionBuilder.c;
         GestureDetector gestureDetector = new GestureDetector(context, gestureRouter);
-        o0_2.c_2 gesturePredicate = selectionBuilder.f;
+        SelectionTracker.SelectionPredicate gesturePredicate = selectionBuilder.f;
         RecyclerView gestureRecycler = selectionBuilder.a;
-        a0_2 monitor = selectionBuilder.g;
-        q_2.a_2 gestureHost = new q_2.a_2(gestureRecycler);
-        q_2 gestureHelper = new q_2(tracker, gesturePredicate, gestureHost, scroller, monitor);
-        h1.l_2 eventRouter = new h1.l_2();
-        h1.o_2 gestureListener = new h1.o_2(gestureDetector);
-        h1.l_2 dragEventRouter = new h1.l_2();
-        h1.j_2 dragFilter = new h1.j_2();
-        h_2 dragHandler = new h_2(dragFilter);
+        OperationMonitor monitor = selectionBuilder.g;
+        GestureSelectionHelper.ViewDelegate gestureHost = new GestureSelectionHelper.ViewDelegate(gestureRecycler);
+        GestureSelectionHelper gestureHelper = new GestureSelectionHelper(tracker, gesturePredicate, gestureHost, scroller, monitor);
+        EventRouter eventRouter = new EventRouter();
+        GestureDetectorWrapper gestureListener = new GestureDetectorWrapper(gestureDetector);
+        EventRouter dragEventRouter = new EventRouter();
+        DragFilter dragFilter = new DragFilter();
+        DragHandler dragHandler = new DragHandler(dragFilter);
         dragEventRouter.f(1, dragHandler);
         // The three routers are added in a fixed order: general events, then gestures, then the
         // drag router. An earlier router can consume an event before a later one sees it.
@@ -430,12 +411,12 @@ public class FragmentHome extends Fragment {
 
         // Every stateful helper is registered with the reset manager, so a single reset clears
         // gesture, drag and selection state together. Any new helper has to be added here too.
-        d0_2 resetManager = new d0_2<>();
+        ResetManager resetManager = new ResetManager<>();
         tracker.a(resetManager.c);
         // Tool type 0 (unknown) goes to the reset handler. Type 3, mouse, is handled below.
         eventRouter.f(0, resetManager.b);
         resetManager.a.add(tracker);
-        e0_2 monitorResetter = selectionBuilder.g.b;
+        ResetHook monitorResetter = selectionBuilder.g.b;
         resetManager.a.add(monitorResetter);
         resetManager.a.add(gestureHelper);
         resetManager.a.add(gestureListener);
@@ -445,23 +426,23 @@ public class FragmentHome extends Fragment {
         resetManager.a.add(dragHandler);
 
         // Fall back to default listeners where none were set
-        y_2 dragListener = selectionBuilder.l;
-        selectionBuilder.l = dragListener == null ? new k0_2(selectionBuilder) : dragListener;
-        z_2 activatedListener = selectionBuilder.k;
-        selectionBuilder.k = activatedListener == null ? new l0_2(selectionBuilder) : activatedListener;
-        h1.x contextClickListener = selectionBuilder.m;
-        selectionBuilder.m = contextClickListener == null ? new m0_2(selectionBuilder) : contextClickListener;
+        OnDragInitiatedListener dragListener = selectionBuilder.l;
+        selectionBuilder.l = dragListener == null ? new DefaultDragInitiatedListener(selectionBuilder) : dragListener;
+        OnItemActivatedListener activatedListener = selectionBuilder.k;
+        selectionBuilder.k = activatedListener == null ? new DefaultItemActivatedListener(selectionBuilder) : activatedListener;
+        OnContextClickListener contextClickListener = selectionBuilder.m;
+        selectionBuilder.m = contextClickListener == null ? new DefaultContextClickListener(selectionBuilder) : contextClickListener;
 
         MissionSelectionListener touchKeyProvider = selectionBuilder.h;
-        t_2 detailsLookup = selectionBuilder.i;
-        o0_2.c_2 touchPredicate = selectionBuilder.f;
-        h1.j0_2 gestureStarter = new h1.j0_2(gestureHelper, 0);
-        y_2 touchDragListener = selectionBuilder.l;
-        z_2 touchActivatedListener = selectionBuilder.k;
-        n_2 focusDelegate = selectionBuilder.j;
-        n0_2 hapticCallback = new n0_2(selectionBuilder);
-        i0_2 dragStarter = new i0_2(dragFilter, 0);
-        q0_2 touchHandler = new q0_2<>(tracker, touchKeyProvider, detailsLookup, touchPredicate, gestureStarter,
+        ItemDetailsLookup detailsLookup = selectionBuilder.i;
+        SelectionTracker.SelectionPredicate touchPredicate = selectionBuilder.f;
+        GestureStarter gestureStarter = new GestureStarter(gestureHelper, 0);
+        OnDragInitiatedListener touchDragListener = selectionBuilder.l;
+        OnItemActivatedListener touchActivatedListener = selectionBuilder.k;
+        FocusDelegate focusDelegate = selectionBuilder.j;
+        HapticCallback hapticCallback = new HapticCallback(selectionBuilder);
+        DragStarter dragStarter = new DragStarter(dragFilter, 0);
+        TouchInputHandler touchHandler = new TouchInputHandler<>(tracker, touchKeyProvider, detailsLookup, touchPredicate, gestureStarter,
                 touchDragListener, touchActivatedListener, focusDelegate, hapticCallback, dragStarter);
         // Each tool type listed in p gets the touch handler for taps and the gesture helper for
         // raw events. Mouse tool types come from the separate list q.
@@ -471,39 +452,39 @@ public class FragmentHome extends Fragment {
         }
 
         MissionSelectionListener mouseKeyProvider = selectionBuilder.h;
-        t_2 mouseDetailsLookup = selectionBuilder.i;
-        h1.x mouseContextClickListener = selectionBuilder.m;
-        z_2 mouseActivatedListener = selectionBuilder.k;
-        n_2 mouseFocusDelegate = selectionBuilder.j;
-        v mouseHandler = new v<>(tracker, mouseKeyProvider, mouseDetailsLookup, mouseContextClickListener,
+        ItemDetailsLookup mouseDetailsLookup = selectionBuilder.i;
+        OnContextClickListener mouseContextClickListener = selectionBuilder.m;
+        OnItemActivatedListener mouseActivatedListener = selectionBuilder.k;
+        FocusDelegate mouseFocusDelegate = selectionBuilder.j;
+        MouseInputHandler mouseHandler = new MouseInputHandler<>(tracker, mouseKeyProvider, mouseDetailsLookup, mouseContextClickListener,
                 mouseActivatedListener, mouseFocusDelegate);
         for (int type : selectionBuilder.q) {
             gestureRouter.a.h(type, mouseHandler);
         }
 
-        h1.d_2 bandHelper = null;
+        BandSelectionHelper bandHelper = null;
         // Band selection is built only if the key provider allows it and the predicate's a() is
         // true. Here a() always returns false, so bandHelper stays null.
         if (selectionBuilder.h.b(0) && selectionBuilder.f.a()) {
             RecyclerView bandRecycler = selectionBuilder.a;
             int bandOverlayId = selectionBuilder.o;
             MissionSelectionListener bandKeyProvider = selectionBuilder.h;
-            o0_2.c_2 bandPredicate = selectionBuilder.f;
-            h1.a_2 bandTest = selectionBuilder.n;
-            n_2 bandFocusDelegate = selectionBuilder.j;
-            a0_2 bandMonitor = selectionBuilder.g;
-            h1.f_2 bandHost = new h1.f_2<>(bandRecycler, bandOverlayId, bandKeyProvider, bandPredicate);
-            bandHelper = new h1.d_2<>(bandHost, scroller, bandKeyProvider, tracker, bandTest, bandFocusDelegate, bandMonitor);
+            SelectionTracker.SelectionPredicate bandPredicate = selectionBuilder.f;
+            BandPredicate bandTest = selectionBuilder.n;
+            FocusDelegate bandFocusDelegate = selectionBuilder.j;
+            OperationMonitor bandMonitor = selectionBuilder.g;
+            BandHost bandHost = new BandHost<>(bandRecycler, bandOverlayId, bandKeyProvider, bandPredicate);
+            bandHelper = new BandSelectionHelper<>(bandHost, scroller, bandKeyProvider, tracker, bandTest, bandFocusDelegate, bandMonitor);
             resetManager.a.add(bandHelper);
         }
 
-        t_2 pointerDetailsLookup = selectionBuilder.i;
-        y_2 pointerDragListener = selectionBuilder.l;
+        ItemDetailsLookup pointerDetailsLookup = selectionBuilder.i;
+        OnDragInitiatedListener pointerDragListener = selectionBuilder.l;
         // The mouse-type event router receives bandHelper even when it is null.
-        eventRouter.f(3, new b0_2(pointerDetailsLookup, pointerDragListener, bandHelper));
+        eventRouter.f(3, new PointerDragHandler(pointerDetailsLookup, pointerDragListener, bandHelper));
 
         // Open the mission detail once a mission gets selected
-        tracker.a(new o0_2.b_2() {
+        tracker.a(new SelectionTracker.SelectionObserver() {
             @Override
             public void a(Object object, boolean b) {
                 EnoMission mission = (EnoMission) object;

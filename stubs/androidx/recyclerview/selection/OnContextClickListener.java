@@ -1,0 +1,4 @@
+// Stand-in: the context-click listener.
+package androidx.recyclerview.selection;
+
+public interface OnContextClickListener {}

@@ -1,0 +1,6 @@
+// Stand-in: the monitor of running selection gestures.
+package androidx.recyclerview.selection;
+
+public class OperationMonitor {
+    public final ResetHook b = new ResetHook();
+}

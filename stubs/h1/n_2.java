@@ -1,4 +1,0 @@
-// Stand-in: the focus delegate; the mission list keeps no focus.
-package h1;
-
-public class n_2 {}

@@ -1,4 +1,0 @@
-// Stand-in: the context-click listener.
-package h1;
-
-public interface x {}

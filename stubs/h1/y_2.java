@@ -1,4 +1,0 @@
-// Stand-in: the drag-initiated listener.
-package h1;
-
-public interface y_2 {}

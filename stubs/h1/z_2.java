@@ -1,4 +1,0 @@
-// Stand-in: the item-activated listener.
-package h1;
-
-public interface z_2 {}
