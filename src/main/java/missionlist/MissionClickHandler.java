@@ -13,7 +13,7 @@ public class MissionClickHandler extends ItemDetailsLookup {
 
     public MissionClickHandler(RecyclerView list) { this.list = list; }
 
-    @Override public ItemDetails a(MotionEvent e) {
+    @Override public ItemDetails getItemDetails(MotionEvent e) {
         View row = list.findChildViewUnder(e.getX(), e.getY());
         int position = row == null ? RecyclerView.NO_POSITION : list.getChildAdapterPosition(row);
         return position == RecyclerView.NO_POSITION ? new ItemDetails(position, emptyMission)

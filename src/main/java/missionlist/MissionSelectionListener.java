@@ -23,5 +23,5 @@ public class MissionSelectionListener {
                 ? adapter.positionOf((EnoMission) key) : RecyclerView.NO_POSITION;
     }
 
-    public boolean b(int scope) { return scope == this.scope; }
+    public boolean hasAccess(int scope) { return scope == this.scope; }
 }

@@ -14,10 +14,10 @@ public class AdapterBridge<K> extends SelectionTracker.SelectionObserver {
         this.keys = keys;
         this.adapter = adapter;
         this.post = post;
-        tracker.a(this);
+        tracker.addObserver(this);
     }
 
-    @Override public void a(Object key, boolean selected) {
+    @Override public void onItemStateChanged(Object key, boolean selected) {
         int position = keys.getPosition(key);
         if (position != RecyclerView.NO_POSITION) post.accept(() -> adapter.notifyItemChanged(position, "Selection-Changed"));
     }

@@ -1,4 +1,4 @@
-// Stand-in: the band-selection host; never built here (the predicate's a() is false).
+// Stand-in: the band-selection host; never built here (the predicate's canSelectMultiple() is false).
 package androidx.recyclerview.selection;
 
 public class BandHost<K> {

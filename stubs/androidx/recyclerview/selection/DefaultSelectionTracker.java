@@ -10,7 +10,7 @@ import missionlist.MissionSelectionListener;
 
 public class DefaultSelectionTracker<K> extends SelectionTracker<K> implements Runnable {
     public final String id;
-    public final AdapterObserver f = new AdapterObserver();
+    public final AdapterObserver adapterObserver = new AdapterObserver();
     private final MissionSelectionListener keys;
     private final SelectionPredicate predicate;
     private final StorageStrategy<K> storage;
@@ -24,23 +24,23 @@ public class DefaultSelectionTracker<K> extends SelectionTracker<K> implements R
         this.storage = storage;
     }
 
-    public void a(SelectionObserver observer) { observers.add(observer); }
+    public void addObserver(SelectionObserver observer) { observers.add(observer); }
 
-    public boolean e(Object key) { return selection.contains(key); }
+    public boolean isSelected(Object key) { return selection.contains(key); }
 
-    public boolean b(Object key) {
-        if (key == null || e(key) || !storage.a(key) || !predicate.c(key, true)) return false;
-        if (!predicate.a()) run();
+    public boolean select(Object key) {
+        if (key == null || isSelected(key) || !storage.canStore(key) || !predicate.canSetStateForKey(key, true)) return false;
+        if (!predicate.canSelectMultiple()) run();
         selection.add(key);
         tell(key, true);
         return true;
     }
 
     /** A tap on the item: deselects it if selected, else selects it, as far as the predicate allows. */
-    public boolean toggle(ItemDetailsLookup.ItemDetails item) { return item != null && (e(item.key) ? c(item.key) : b(item.key)); }
+    public boolean toggle(ItemDetailsLookup.ItemDetails item) { return item != null && (isSelected(item.key) ? deselect(item.key) : select(item.key)); }
 
-    public boolean c(Object key) {
-        if (!e(key) || !predicate.c(key, false)) return false;
+    public boolean deselect(Object key) {
+        if (!isSelected(key) || !predicate.canSetStateForKey(key, false)) return false;
         remove(key);
         return true;
     }
@@ -54,7 +54,7 @@ public class DefaultSelectionTracker<K> extends SelectionTracker<K> implements R
     }
 
     private void tell(Object key, boolean selected) {
-        for (SelectionObserver o : new ArrayList<>(observers)) o.a(key, selected);
+        for (SelectionObserver o : new ArrayList<>(observers)) o.onItemStateChanged(key, selected);
     }
 
     /** Drops selected keys whose items left the adapter. */

@@ -10,7 +10,7 @@ public class EventRouter extends RecyclerView.SimpleOnItemTouchListener {
     private static final OnItemTouchListener NONE = new RecyclerView.SimpleOnItemTouchListener();
     private final SparseArray<OnItemTouchListener> handlers = new SparseArray<>();
 
-    public void f(int toolType, OnItemTouchListener handler) { handlers.put(toolType, handler); }
+    public void set(int toolType, OnItemTouchListener handler) { handlers.put(toolType, handler); }
 
     private OnItemTouchListener of(MotionEvent e) { return handlers.get(e.getToolType(0), NONE); }
 

@@ -8,13 +8,13 @@ import android.view.MotionEvent;
 
 public class GestureRouter<K> implements OnGestureListener {
     private static final OnGestureListener NONE = new SimpleOnGestureListener();
-    public final Handlers a = new Handlers();
+    public final Handlers handlers = new Handlers();
 
     public static class Handlers extends SparseArray<OnGestureListener> {
-        public void h(int toolType, OnGestureListener handler) { put(toolType, handler); }
+        public void set(int toolType, OnGestureListener handler) { put(toolType, handler); }
     }
 
-    private OnGestureListener of(MotionEvent e) { return e == null ? NONE : a.get(e.getToolType(0), NONE); }
+    private OnGestureListener of(MotionEvent e) { return e == null ? NONE : handlers.get(e.getToolType(0), NONE); }
 
     @Override public boolean onDown(MotionEvent e) { return of(e).onDown(e); }
     @Override public void onShowPress(MotionEvent e) { of(e).onShowPress(e); }

@@ -3,7 +3,7 @@ package androidx.recyclerview.selection;
 
 public abstract class ItemDetailsLookup {
     /** The item under the event, or null if none is known. */
-    public abstract ItemDetails a(android.view.MotionEvent e);
+    public abstract ItemDetails getItemDetails(android.view.MotionEvent e);
 
     public static class ItemDetails {
         public final int position;

@@ -14,5 +14,5 @@ public class MouseInputHandler<K> extends GestureDetector.SimpleOnGestureListene
         this.lookup = lookup;
     }
 
-    @Override public boolean onSingleTapUp(MotionEvent e) { return tracker.toggle(lookup.a(e)); }
+    @Override public boolean onSingleTapUp(MotionEvent e) { return tracker.toggle(lookup.getItemDetails(e)); }
 }

@@ -2,5 +2,5 @@
 package androidx.recyclerview.selection;
 
 public class OperationMonitor {
-    public final ResetHook b = new ResetHook();
+    public final ResetHook resetHook = new ResetHook();
 }

@@ -8,12 +8,12 @@ import java.util.List;
 
 public class ResetManager<K> {
     /** The helpers; those with state to clear are Runnables that reset it. */
-    public final List<Object> a = new ArrayList<>();
-    public final RecyclerView.OnItemTouchListener b = new RecyclerView.SimpleOnItemTouchListener() {
+    public final List<Object> helpers = new ArrayList<>();
+    public final RecyclerView.OnItemTouchListener inputListener = new RecyclerView.SimpleOnItemTouchListener() {
         @Override public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-            if (e.getActionMasked() == MotionEvent.ACTION_CANCEL) for (Object r : a) if (r instanceof Runnable) ((Runnable) r).run();
+            if (e.getActionMasked() == MotionEvent.ACTION_CANCEL) for (Object r : helpers) if (r instanceof Runnable) ((Runnable) r).run();
             return false;
         }
     };
-    public final SelectionTracker.SelectionObserver c = new SelectionTracker.SelectionObserver() {};
+    public final SelectionTracker.SelectionObserver selectionObserver = new SelectionTracker.SelectionObserver() {};
 }

@@ -7,46 +7,45 @@ import missionlist.MissionSelectionListener;
 
 public abstract class SelectionTracker<K> {
     public abstract static class SelectionObserver {
-        public void a(Object key, boolean selected) {}
+        public void onItemStateChanged(Object key, boolean selected) {}
     }
 
-    /** c: may the key take the state; a: may several keys be selected; b: may the position take it. */
     public abstract static class SelectionPredicate {
-        public abstract boolean c(Object key, boolean select);
-        public abstract boolean a();
-        public abstract boolean b(int position, boolean select);
+        public abstract boolean canSetStateForKey(Object key, boolean select);
+        public abstract boolean canSelectMultiple();
+        public abstract boolean canSetStateAtPosition(int position, boolean select);
     }
 
     public static class Builder<K> {
-        public final RecyclerView a;
-        public final RecyclerView.Adapter<?> b;
-        public final Context c;
-        public final String d_4;
-        public final StorageStrategy<K> e;
-        public SelectionPredicate f = new SelectionPredicate() {
-            public boolean c(Object key, boolean select) { return true; }
-            public boolean a() { return true; }
-            public boolean b(int position, boolean select) { return true; }
+        public final RecyclerView recyclerView;
+        public final RecyclerView.Adapter<?> adapter;
+        public final Context context;
+        public final String selectionId;
+        public final StorageStrategy<K> storage;
+        public SelectionPredicate selectionPredicate = new SelectionPredicate() {
+            public boolean canSetStateForKey(Object key, boolean select) { return true; }
+            public boolean canSelectMultiple() { return true; }
+            public boolean canSetStateAtPosition(int position, boolean select) { return true; }
         };
-        public final OperationMonitor g = new OperationMonitor();
-        public final MissionSelectionListener h;
-        public final ItemDetailsLookup i;
-        public final FocusDelegate j = new FocusDelegate();
-        public OnItemActivatedListener k;
-        public OnDragInitiatedListener l;
-        public OnContextClickListener m;
-        public final BandPredicate n = new BandPredicate();
-        public final int o = 0;
-        public final int[] p = {1, 0}, q = {3};
+        public final OperationMonitor monitor = new OperationMonitor();
+        public final MissionSelectionListener keyProvider;
+        public final ItemDetailsLookup detailsLookup;
+        public final FocusDelegate focusDelegate = new FocusDelegate();
+        public OnItemActivatedListener onItemActivatedListener;
+        public OnDragInitiatedListener onDragInitiatedListener;
+        public OnContextClickListener onContextClickListener;
+        public final BandPredicate bandPredicate = new BandPredicate();
+        public final int bandOverlayId = 0;
+        public final int[] gestureToolTypes = {1, 0}, pointerToolTypes = {3};
 
         public Builder(String id, RecyclerView list, MissionSelectionListener keys, ItemDetailsLookup lookup, StorageStrategy<K> storage) {
-            a = list;
-            b = java.util.Objects.requireNonNull(list.getAdapter());
-            c = list.getContext();
-            d_4 = id;
-            h = keys;
-            i = lookup;
-            e = storage;
+            recyclerView = list;
+            adapter = java.util.Objects.requireNonNull(list.getAdapter());
+            context = list.getContext();
+            selectionId = id;
+            keyProvider = keys;
+            detailsLookup = lookup;
+            this.storage = storage;
         }
     }
 }

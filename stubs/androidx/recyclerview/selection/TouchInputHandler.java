@@ -15,5 +15,5 @@ public class TouchInputHandler<K> extends GestureDetector.SimpleOnGestureListene
         this.lookup = lookup;
     }
 
-    @Override public boolean onSingleTapUp(MotionEvent e) { return tracker.toggle(lookup.a(e)); }
+    @Override public boolean onSingleTapUp(MotionEvent e) { return tracker.toggle(lookup.getItemDetails(e)); }
 }

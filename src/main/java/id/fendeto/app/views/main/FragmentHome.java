@@ -343,11 +343,11 @@ public class FragmentHome extends Fragment {
         SelectionTracker.Builder selectionBuilder = new SelectionTracker.Builder<>("mission-selection", recycler, listener, clickHandler, classKeyProvider);
 
         // This selection predicate allows only selecting, and only for a real mission. Deselecting
-        // and selecting the placeholder emptyMission are both refused. Since a() returns false,
+        // and selecting the placeholder emptyMission are both refused. Since canSelectMultiple() returns false,
         // the band-selection block below is never entered.
         SelectionTracker.SelectionPredicate hooks = new SelectionTracker.SelectionPredicate() {
             @Override
-            public boolean c(Object aKey, boolean select) {
+            public boolean canSetStateForKey(Object aKey, boolean select) {
                 // The key is cast straight to EnoMission, which relies on the class-based key
                 // provider above only ever giving EnoMission keys.
                 EnoMission eno = (EnoMission) aKey;
@@ -358,43 +358,43 @@ public class FragmentHome extends Fragment {
             }
 
             @Override
-            public boolean a() {
+            public boolean canSelectMultiple() {
                 return false;
             }
 
             @Override
-            public boolean b(int position, boolean nextState) {
+            public boolean canSetStateAtPosition(int position, boolean nextState) {
                 return false;
             }
         };
-        selectionBuilder.f = hooks;
+        selectionBuilder.selectionPredicate = hooks;
 
-        String selectionId = selectionBuilder.d_4;
-        MissionSelectionListener keyProvider = selectionBuilder.h;
-        StorageStrategy storage = selectionBuilder.e;
+        String selectionId = selectionBuilder.selectionId;
+        MissionSelectionListener keyProvider = selectionBuilder.keyProvider;
+        StorageStrategy storage = selectionBuilder.storage;
         // The tracker takes the same hooks object as its predicate, so changing the hooks changes
         // which keys can ever reach the selection.
         DefaultSelectionTracker tracker = new DefaultSelectionTracker<>(selectionId, keyProvider, hooks, storage);
-        RecyclerView.Adapter builderAdapter = selectionBuilder.b;
-        MissionSelectionListener bridgeKeyProvider = selectionBuilder.h;
-        androidx.core.util.Consumer<Runnable> postRunnable = selectionBuilder.a::post;
+        RecyclerView.Adapter builderAdapter = selectionBuilder.adapter;
+        MissionSelectionListener bridgeKeyProvider = selectionBuilder.keyProvider;
+        androidx.core.util.Consumer<Runnable> postRunnable = selectionBuilder.recyclerView::post;
         // This links adapter changes back to the tracker. The bridge is kept alive by the adapter
         // and tracker references, not by a local variable.
         new AdapterBridge<>(tracker, bridgeKeyProvider, builderAdapter, postRunnable);
-        DefaultSelectionTracker.AdapterObserver observer = tracker.f;
+        DefaultSelectionTracker.AdapterObserver observer = tracker.adapterObserver;
         // The tracker's observer is registered on the adapter's observable, so data changes in the
         // adapter reach the selection.
         builderAdapter.registerAdapterDataObserver(observer);
 
-        RecyclerView scrollRecycler = selectionBuilder.a;
+        RecyclerView scrollRecycler = selectionBuilder.recyclerView;
         ViewAutoScroller.ScrollHost scrollHost = new ViewAutoScroller.ScrollHost(scrollRecycler);
         ViewAutoScroller scroller = new ViewAutoScroller(scrollHost);
         GestureRouter gestureRouter = new GestureRouter<>();
-        Context context = selectionBuilder.c;
+        Context context = selectionBuilder.context;
         GestureDetector gestureDetector = new GestureDetector(context, gestureRouter);
-        SelectionTracker.SelectionPredicate gesturePredicate = selectionBuilder.f;
-        RecyclerView gestureRecycler = selectionBuilder.a;
-        OperationMonitor monitor = selectionBuilder.g;
+        SelectionTracker.SelectionPredicate gesturePredicate = selectionBuilder.selectionPredicate;
+        RecyclerView gestureRecycler = selectionBuilder.recyclerView;
+        OperationMonitor monitor = selectionBuilder.monitor;
         GestureSelectionHelper.ViewDelegate gestureHost = new GestureSelectionHelper.ViewDelegate(gestureRecycler);
         GestureSelectionHelper gestureHelper = new GestureSelectionHelper(tracker, gesturePredicate, gestureHost, scroller, monitor);
         EventRouter eventRouter = new EventRouter();
@@ -402,91 +402,91 @@ public class FragmentHome extends Fragment {
         EventRouter dragEventRouter = new EventRouter();
         DragFilter dragFilter = new DragFilter();
         DragHandler dragHandler = new DragHandler(dragFilter);
-        dragEventRouter.f(1, dragHandler);
+        dragEventRouter.set(1, dragHandler);
         // The three routers are added in a fixed order: general events, then gestures, then the
         // drag router. An earlier router can consume an event before a later one sees it.
-        selectionBuilder.a.addOnItemTouchListener(eventRouter);
-        selectionBuilder.a.addOnItemTouchListener(gestureListener);
-        selectionBuilder.a.addOnItemTouchListener(dragEventRouter);
+        selectionBuilder.recyclerView.addOnItemTouchListener(eventRouter);
+        selectionBuilder.recyclerView.addOnItemTouchListener(gestureListener);
+        selectionBuilder.recyclerView.addOnItemTouchListener(dragEventRouter);
 
         // Every stateful helper is registered with the reset manager, so a single reset clears
         // gesture, drag and selection state together. Any new helper has to be added here too.
         ResetManager resetManager = new ResetManager<>();
-        tracker.a(resetManager.c);
+        tracker.addObserver(resetManager.selectionObserver);
         // Tool type 0 (unknown) goes to the reset handler. Type 3, mouse, is handled below.
-        eventRouter.f(0, resetManager.b);
-        resetManager.a.add(tracker);
-        ResetHook monitorResetter = selectionBuilder.g.b;
-        resetManager.a.add(monitorResetter);
-        resetManager.a.add(gestureHelper);
-        resetManager.a.add(gestureListener);
-        resetManager.a.add(eventRouter);
-        resetManager.a.add(dragEventRouter);
-        resetManager.a.add(dragFilter);
-        resetManager.a.add(dragHandler);
+        eventRouter.set(0, resetManager.inputListener);
+        resetManager.helpers.add(tracker);
+        ResetHook monitorResetter = selectionBuilder.monitor.resetHook;
+        resetManager.helpers.add(monitorResetter);
+        resetManager.helpers.add(gestureHelper);
+        resetManager.helpers.add(gestureListener);
+        resetManager.helpers.add(eventRouter);
+        resetManager.helpers.add(dragEventRouter);
+        resetManager.helpers.add(dragFilter);
+        resetManager.helpers.add(dragHandler);
 
         // Fall back to default listeners where none were set
-        OnDragInitiatedListener dragListener = selectionBuilder.l;
-        selectionBuilder.l = dragListener == null ? new DefaultDragInitiatedListener(selectionBuilder) : dragListener;
-        OnItemActivatedListener activatedListener = selectionBuilder.k;
-        selectionBuilder.k = activatedListener == null ? new DefaultItemActivatedListener(selectionBuilder) : activatedListener;
-        OnContextClickListener contextClickListener = selectionBuilder.m;
-        selectionBuilder.m = contextClickListener == null ? new DefaultContextClickListener(selectionBuilder) : contextClickListener;
+        OnDragInitiatedListener dragListener = selectionBuilder.onDragInitiatedListener;
+        selectionBuilder.onDragInitiatedListener = dragListener == null ? new DefaultDragInitiatedListener(selectionBuilder) : dragListener;
+        OnItemActivatedListener activatedListener = selectionBuilder.onItemActivatedListener;
+        selectionBuilder.onItemActivatedListener = activatedListener == null ? new DefaultItemActivatedListener(selectionBuilder) : activatedListener;
+        OnContextClickListener contextClickListener = selectionBuilder.onContextClickListener;
+        selectionBuilder.onContextClickListener = contextClickListener == null ? new DefaultContextClickListener(selectionBuilder) : contextClickListener;
 
-        MissionSelectionListener touchKeyProvider = selectionBuilder.h;
-        ItemDetailsLookup detailsLookup = selectionBuilder.i;
-        SelectionTracker.SelectionPredicate touchPredicate = selectionBuilder.f;
+        MissionSelectionListener touchKeyProvider = selectionBuilder.keyProvider;
+        ItemDetailsLookup detailsLookup = selectionBuilder.detailsLookup;
+        SelectionTracker.SelectionPredicate touchPredicate = selectionBuilder.selectionPredicate;
         GestureStarter gestureStarter = new GestureStarter(gestureHelper, 0);
-        OnDragInitiatedListener touchDragListener = selectionBuilder.l;
-        OnItemActivatedListener touchActivatedListener = selectionBuilder.k;
-        FocusDelegate focusDelegate = selectionBuilder.j;
+        OnDragInitiatedListener touchDragListener = selectionBuilder.onDragInitiatedListener;
+        OnItemActivatedListener touchActivatedListener = selectionBuilder.onItemActivatedListener;
+        FocusDelegate focusDelegate = selectionBuilder.focusDelegate;
         HapticCallback hapticCallback = new HapticCallback(selectionBuilder);
         DragStarter dragStarter = new DragStarter(dragFilter, 0);
         TouchInputHandler touchHandler = new TouchInputHandler<>(tracker, touchKeyProvider, detailsLookup, touchPredicate, gestureStarter,
                 touchDragListener, touchActivatedListener, focusDelegate, hapticCallback, dragStarter);
-        // Each tool type listed in p gets the touch handler for taps and the gesture helper for
-        // raw events. Mouse tool types come from the separate list q.
-        for (int type : selectionBuilder.p) {
-            gestureRouter.a.h(type, touchHandler);
-            eventRouter.f(type, gestureHelper);
+        // Each tool type listed in gestureToolTypes gets the touch handler for taps and the gesture helper for
+        // raw events. Mouse tool types come from the separate list pointerToolTypes.
+        for (int type : selectionBuilder.gestureToolTypes) {
+            gestureRouter.handlers.set(type, touchHandler);
+            eventRouter.set(type, gestureHelper);
         }
 
-        MissionSelectionListener mouseKeyProvider = selectionBuilder.h;
-        ItemDetailsLookup mouseDetailsLookup = selectionBuilder.i;
-        OnContextClickListener mouseContextClickListener = selectionBuilder.m;
-        OnItemActivatedListener mouseActivatedListener = selectionBuilder.k;
-        FocusDelegate mouseFocusDelegate = selectionBuilder.j;
+        MissionSelectionListener mouseKeyProvider = selectionBuilder.keyProvider;
+        ItemDetailsLookup mouseDetailsLookup = selectionBuilder.detailsLookup;
+        OnContextClickListener mouseContextClickListener = selectionBuilder.onContextClickListener;
+        OnItemActivatedListener mouseActivatedListener = selectionBuilder.onItemActivatedListener;
+        FocusDelegate mouseFocusDelegate = selectionBuilder.focusDelegate;
         MouseInputHandler mouseHandler = new MouseInputHandler<>(tracker, mouseKeyProvider, mouseDetailsLookup, mouseContextClickListener,
                 mouseActivatedListener, mouseFocusDelegate);
-        for (int type : selectionBuilder.q) {
-            gestureRouter.a.h(type, mouseHandler);
+        for (int type : selectionBuilder.pointerToolTypes) {
+            gestureRouter.handlers.set(type, mouseHandler);
         }
 
         BandSelectionHelper bandHelper = null;
-        // Band selection is built only if the key provider allows it and the predicate's a() is
-        // true. Here a() always returns false, so bandHelper stays null.
-        if (selectionBuilder.h.b(0) && selectionBuilder.f.a()) {
-            RecyclerView bandRecycler = selectionBuilder.a;
-            int bandOverlayId = selectionBuilder.o;
-            MissionSelectionListener bandKeyProvider = selectionBuilder.h;
-            SelectionTracker.SelectionPredicate bandPredicate = selectionBuilder.f;
-            BandPredicate bandTest = selectionBuilder.n;
-            FocusDelegate bandFocusDelegate = selectionBuilder.j;
-            OperationMonitor bandMonitor = selectionBuilder.g;
+        // Band selection is built only if the key provider allows it and the predicate's canSelectMultiple() is
+        // true. Here canSelectMultiple() always returns false, so bandHelper stays null.
+        if (selectionBuilder.keyProvider.hasAccess(0) && selectionBuilder.selectionPredicate.canSelectMultiple()) {
+            RecyclerView bandRecycler = selectionBuilder.recyclerView;
+            int bandOverlayId = selectionBuilder.bandOverlayId;
+            MissionSelectionListener bandKeyProvider = selectionBuilder.keyProvider;
+            SelectionTracker.SelectionPredicate bandPredicate = selectionBuilder.selectionPredicate;
+            BandPredicate bandTest = selectionBuilder.bandPredicate;
+            FocusDelegate bandFocusDelegate = selectionBuilder.focusDelegate;
+            OperationMonitor bandMonitor = selectionBuilder.monitor;
             BandHost bandHost = new BandHost<>(bandRecycler, bandOverlayId, bandKeyProvider, bandPredicate);
             bandHelper = new BandSelectionHelper<>(bandHost, scroller, bandKeyProvider, tracker, bandTest, bandFocusDelegate, bandMonitor);
-            resetManager.a.add(bandHelper);
+            resetManager.helpers.add(bandHelper);
         }
 
-        ItemDetailsLookup pointerDetailsLookup = selectionBuilder.i;
-        OnDragInitiatedListener pointerDragListener = selectionBuilder.l;
+        ItemDetailsLookup pointerDetailsLookup = selectionBuilder.detailsLookup;
+        OnDragInitiatedListener pointerDragListener = selectionBuilder.onDragInitiatedListener;
         // The mouse-type event router receives bandHelper even when it is null.
-        eventRouter.f(3, new PointerDragHandler(pointerDetailsLookup, pointerDragListener, bandHelper));
+        eventRouter.set(3, new PointerDragHandler(pointerDetailsLookup, pointerDragListener, bandHelper));
 
         // Open the mission detail once a mission gets selected
-        tracker.a(new SelectionTracker.SelectionObserver() {
+        tracker.addObserver(new SelectionTracker.SelectionObserver() {
             @Override
-            public void a(Object object, boolean b) {
+            public void onItemStateChanged(Object object, boolean b) {
                 EnoMission mission = (EnoMission) object;
                 if (b) {
                     MissionDetailArgs args = new MissionDetailArgs(mission, null);
