@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.ReadonlySharedFlow;
 import kotlinx.coroutines.flow.Flow;
-import flow.ProducerFlow;
+import flow.SharingConfig;
 import flow.SharingBlock;
 import kotlinx.coroutines.flow.SharingStarted;
 
@@ -271,7 +271,7 @@ public class FragmentWallet extends Fragment {
         // Extra buffer is max(1, default capacity) minus 1. The replay slot used below holds the
         // one remaining value.
         int capacity = (1 >= defaultCapacity ? 1 : defaultCapacity) - 1;
-        ProducerFlow sharingConfig;
+        SharingConfig sharingConfig;
         // An upstream buffered flow is fused into the sharing configuration
         configured:
         {
@@ -289,12 +289,12 @@ public class FragmentWallet extends Fragment {
                     }
                     BufferOverflow upstreamOverflow = bufferedFlow.onBufferOverflow;
                     CoroutineContext upstreamContext = bufferedFlow.context;
-                    sharingConfig = new ProducerFlow<>(source, capacity, upstreamOverflow, upstreamContext);
+                    sharingConfig = new SharingConfig<>(source, capacity, upstreamOverflow, upstreamContext);
                     break configured;
                 }
             }
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-            sharingConfig = new ProducerFlow<>(upstream, capacity, overflow, emptyContext);
+            sharingConfig = new SharingConfig<>(upstream, capacity, overflow, emptyContext);
         }
         // Replay of 1 gives a late collector the most recent page.
         MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(1, sharingConfig.extraBufferCapacity, sharingConfig.onBufferOverflow);
