@@ -26,7 +26,37 @@ import databinding.FragmentHomeBinding;
 
 import decoration.SpacingDecoration;
 
-import androidx.recyclerview.selection.*;
+import androidx.recyclerview.selection.AdapterBridge;
+import androidx.recyclerview.selection.BandHost;
+import androidx.recyclerview.selection.BandPredicate;
+import androidx.recyclerview.selection.BandSelectionHelper;
+import androidx.recyclerview.selection.DefaultContextClickListener;
+import androidx.recyclerview.selection.DefaultDragInitiatedListener;
+import androidx.recyclerview.selection.DefaultItemActivatedListener;
+import androidx.recyclerview.selection.DefaultSelectionTracker;
+import androidx.recyclerview.selection.DragFilter;
+import androidx.recyclerview.selection.DragHandler;
+import androidx.recyclerview.selection.DragStarter;
+import androidx.recyclerview.selection.EventRouter;
+import androidx.recyclerview.selection.FocusDelegate;
+import androidx.recyclerview.selection.GestureDetectorWrapper;
+import androidx.recyclerview.selection.GestureRouter;
+import androidx.recyclerview.selection.GestureSelectionHelper;
+import androidx.recyclerview.selection.GestureStarter;
+import androidx.recyclerview.selection.HapticCallback;
+import androidx.recyclerview.selection.ItemDetailsLookup;
+import androidx.recyclerview.selection.MouseInputHandler;
+import androidx.recyclerview.selection.OnContextClickListener;
+import androidx.recyclerview.selection.OnDragInitiatedListener;
+import androidx.recyclerview.selection.OnItemActivatedListener;
+import androidx.recyclerview.selection.OperationMonitor;
+import androidx.recyclerview.selection.PointerDragHandler;
+import androidx.recyclerview.selection.ResetHook;
+import androidx.recyclerview.selection.ResetManager;
+import androidx.recyclerview.selection.SelectionTracker;
+import androidx.recyclerview.selection.StorageStrategy;
+import androidx.recyclerview.selection.TouchInputHandler;
+import androidx.recyclerview.selection.ViewAutoScroller;
 
 import home.HomeMissionObserver;
 import home.HomePointsObserver;
