@@ -521,7 +521,7 @@ public class FragmentHome extends Fragment {
                 if (b) {
                     MissionDetailArgs args = new MissionDetailArgs(mission, null);
                     // The navigation goes through the host fragment container one_host_fragment of
-                    // the activity returned by a0().
+                    // the activity returned by requireActivity().
                     Navigation.findNavController(FragmentHome.this.requireActivity(), id.fendeto.app.R.id.one_host_fragment).navigate(args);
                 }
             }

@@ -335,7 +335,7 @@ public class FragmentWallet extends Fragment {
     }
 
     /**
-     * HomeViewModel is taken from the owner returned by a0(). Any fragment using the same owner
+     * HomeViewModel is taken from the owner returned by requireActivity(). Any fragment using the same owner
      * gets the same instance, and its state survives this fragment.
      */
     @Override
