@@ -2,6 +2,7 @@
 package androidx.recyclerview.selection;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 import missionlist.MissionSelectionListener;
 
@@ -36,7 +37,8 @@ public abstract class SelectionTracker<K> {
         public OnContextClickListener onContextClickListener;
         public final BandPredicate bandPredicate = new BandPredicate();
         public final int bandOverlayId = 0;
-        public final int[] gestureToolTypes = {1, 0}, pointerToolTypes = {3};
+        public final int[] gestureToolTypes = {MotionEvent.TOOL_TYPE_FINGER, MotionEvent.TOOL_TYPE_UNKNOWN},
+                pointerToolTypes = {MotionEvent.TOOL_TYPE_MOUSE};
 
         public Builder(String id, RecyclerView list, MissionSelectionListener keys, ItemDetailsLookup lookup, StorageStrategy<K> storage) {
             recyclerView = list;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -352,8 +353,8 @@ public class FragmentHome extends Fragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // The value 1 is vertical orientation, with no reversed layout.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        // Vertical, with no reversed layout.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         ((RecyclerView) binding.missionBinding.recyclerView).setLayoutManager(linearLayoutManager);
         ((RecyclerView) binding.missionBinding.recyclerView).addItemDecoration(new SpacingDecoration(16));
         missionAdapter = new MissionAdapter();
@@ -432,7 +433,7 @@ public class FragmentHome extends Fragment {
         EventRouter dragEventRouter = new EventRouter();
         DragFilter dragFilter = new DragFilter();
         DragHandler dragHandler = new DragHandler(dragFilter);
-        dragEventRouter.set(1, dragHandler);
+        dragEventRouter.set(MotionEvent.TOOL_TYPE_FINGER, dragHandler);
         // The three routers are added in a fixed order: general events, then gestures, then the
         // drag router. An earlier router can consume an event before a later one sees it.
         selectionBuilder.recyclerView.addOnItemTouchListener(eventRouter);
@@ -444,7 +445,7 @@ public class FragmentHome extends Fragment {
         ResetManager resetManager = new ResetManager<>();
         tracker.addObserver(resetManager.selectionObserver);
         // Tool type 0 (unknown) goes to the reset handler. Type 3, mouse, is handled below.
-        eventRouter.set(0, resetManager.inputListener);
+        eventRouter.set(MotionEvent.TOOL_TYPE_UNKNOWN, resetManager.inputListener);
         resetManager.helpers.add(tracker);
         ResetHook monitorResetter = selectionBuilder.monitor.resetHook;
         resetManager.helpers.add(monitorResetter);
@@ -511,7 +512,7 @@ public class FragmentHome extends Fragment {
         ItemDetailsLookup pointerDetailsLookup = selectionBuilder.detailsLookup;
         OnDragInitiatedListener pointerDragListener = selectionBuilder.onDragInitiatedListener;
         // The mouse-type event router receives bandHelper even when it is null.
-        eventRouter.set(3, new PointerDragHandler(pointerDetailsLookup, pointerDragListener, bandHelper));
+        eventRouter.set(MotionEvent.TOOL_TYPE_MOUSE, new PointerDragHandler(pointerDetailsLookup, pointerDragListener, bandHelper));
 
         // Open the mission detail once a mission gets selected
         tracker.addObserver(new SelectionTracker.SelectionObserver() {

@@ -242,7 +242,7 @@ public class FragmentWallet extends Fragment {
                 ? new SuspendingFactoryWrapper(sourceFactory)
                 : new SourceFactoryCall(sourceFactory, null);
         Flowable flowable = RxConvertKt.asFlowable(
-                FlowKt.buffer(new PageFetcher<>(factoryCall, null, pagingConfig, null).getFlow(), -1, BufferOverflow.SUSPEND), EmptyCoroutineContext.INSTANCE);
+                FlowKt.buffer(new PageFetcher<>(factoryCall, null, pagingConfig, null).getFlow(), Channel.CONFLATED, BufferOverflow.SUSPEND), EmptyCoroutineContext.INSTANCE);
 
         // Coroutine scope of the view model, created and stored on first use
         CoroutineScope scope = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
@@ -282,7 +282,7 @@ public class FragmentWallet extends Fragment {
                     int upstreamCapacity = bufferedFlow.capacity;
                     // A positive capacity on the upstream replaces the default. Otherwise capacity
                     // falls to 0 when the upstream has capacity 0 or a different overflow policy.
-                    if (upstreamCapacity != -3 && upstreamCapacity != -2 && upstreamCapacity != 0) {
+                    if (upstreamCapacity != Channel.OPTIONAL_CHANNEL && upstreamCapacity != Channel.BUFFERED && upstreamCapacity != 0) {
                         capacity = upstreamCapacity;
                     } else if (bufferedFlow.onBufferOverflow != overflow || upstreamCapacity == 0) {
                         capacity = 0;
@@ -326,7 +326,7 @@ public class FragmentWallet extends Fragment {
         // The load state listener is registered before the adapter is attached to the list.
         adapter.addLoadStateListener(new TransactionLoadStateListener(this));
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
 
         binding.rViewTransaction.addItemDecoration(new DividerItemDecoration(8));
         binding.rViewTransaction.setLayoutManager(linearLayoutManager);
