@@ -87,8 +87,6 @@ import rating.TaskRatingBinding;
 
 import recycler.MissionRecyclerBinding;
 
-import repository.HomeRepositoryHolder;
-
 import share.TaskShareBinding;
 
 import common.ShimmerPanelBinding;
@@ -313,13 +311,13 @@ public class FragmentHome extends Fragment {
         // example, 15 gives "Selamat Siang" and 21 gives "Selamat Malam".
         int hour = cal.get(11);
         if (hour >= 0 && hour < 12) {
-            ((TextView) binding.userBinding.greeting).setText("Selamat Pagi");
+            binding.userBinding.greeting.setText("Selamat Pagi");
         } else if (hour >= 12 && hour < 16) {
-            ((TextView) binding.userBinding.greeting).setText("Selamat Siang");
+            binding.userBinding.greeting.setText("Selamat Siang");
         } else if (hour >= 16 && hour < 21) {
-            ((TextView) binding.userBinding.greeting).setText("Selamat Sore");
+            binding.userBinding.greeting.setText("Selamat Sore");
         } else if (hour >= 21 && hour < 24) {
-            ((TextView) binding.userBinding.greeting).setText("Selamat Malam");
+            binding.userBinding.greeting.setText("Selamat Malam");
         }
         // Profile and missions load through the view model, and the home summary is fetched
         // directly here. All results arrive through the LiveData-style fields observed below, so
@@ -330,7 +328,7 @@ public class FragmentHome extends Fragment {
         // The subscription is added to the view model's disposables, so it is tied to the view
         // model's lifetime, not to this view. The integer 1 given to both callbacks picks the same
         // branch in the load callback and the error callback.
-        homeViewModel.disposables.add(((HomeRepositoryHolder) homeViewModel.repository.value).api.fetchHome()
+        homeViewModel.disposables.add(homeViewModel.repository.value.api.fetchHome()
                 .map(HomeViewState.MAPPER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -341,9 +339,9 @@ public class FragmentHome extends Fragment {
         viewModel.missionData.observe(getViewLifecycleOwner(), new HomeMissionObserver(this));
         viewModel.taskData.observe(getViewLifecycleOwner(), new HomeTaskObserver(this));
         viewModel.pointsData.observe(getViewLifecycleOwner(), new HomePointsObserver(this));
-        ((ConstraintLayout) ((TaskUplineBinding) binding.panelBinding.taskUpline).root).setOnClickListener(new MissionPanelClickListener(this));
-        ((ConstraintLayout) ((TaskShareBinding) binding.panelBinding.taskShare).root).setOnClickListener(new TaskShareClickListener(this));
-        ((ConstraintLayout) ((TaskRatingBinding) binding.panelBinding.taskRating).root).setOnClickListener(new TaskRatingClickListener(this));
+        binding.panelBinding.taskUpline.root.setOnClickListener(new MissionPanelClickListener(this));
+        binding.panelBinding.taskShare.root.setOnClickListener(new TaskShareClickListener(this));
+        binding.panelBinding.taskRating.root.setOnClickListener(new TaskRatingClickListener(this));
     }
 
     /**
@@ -355,17 +353,17 @@ public class FragmentHome extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Vertical, with no reversed layout.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
-        ((RecyclerView) binding.missionBinding.recyclerView).setLayoutManager(linearLayoutManager);
-        ((RecyclerView) binding.missionBinding.recyclerView).addItemDecoration(new SpacingDecoration(16));
+        binding.missionBinding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.missionBinding.recyclerView.addItemDecoration(new SpacingDecoration(16));
         missionAdapter = new MissionAdapter();
-        ((RecyclerView) binding.missionBinding.recyclerView).setHasFixedSize(true);
-        ((RecyclerView) binding.missionBinding.recyclerView).setAdapter(missionAdapter);
+        binding.missionBinding.recyclerView.setHasFixedSize(true);
+        binding.missionBinding.recyclerView.setAdapter(missionAdapter);
 
         // Single-selection tracker for the mission list
-        RecyclerView recycler = (RecyclerView) binding.missionBinding.recyclerView;
+        RecyclerView recycler = binding.missionBinding.recyclerView;
         MissionAdapter adapter = missionAdapter;
         MissionSelectionListener listener = new MissionSelectionListener(1, adapter);
-        MissionClickHandler clickHandler = new MissionClickHandler((RecyclerView) binding.missionBinding.recyclerView);
+        MissionClickHandler clickHandler = new MissionClickHandler(binding.missionBinding.recyclerView);
         // Selection keys are the EnoMission items themselves, so the key provider and the storage
         // both work on EnoMission.
         StorageStrategy.ClassStorage classKeyProvider = new StorageStrategy.ClassStorage<>(EnoMission.class);

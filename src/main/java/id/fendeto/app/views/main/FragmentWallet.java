@@ -65,7 +65,6 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 import id.fendeto.app.R;
 import id.fendeto.app.models.base.EnoUserTransaction;
@@ -258,7 +257,7 @@ public class FragmentWallet extends Fragment {
         // Shares the paging flow in the view model scope; the resulting Flowable is not used
         Flow mappedFlow = FlowExtKt.simpleMapLatest(ReactiveFlowKt.asFlow(flowable), new MulticastBlock(null, scope));
         ReduceBlock reduceBlock = new ReduceBlock(null);
-        ReduceFlowBlock reduceFlowBlock = new ReduceFlowBlock(mappedFlow, (Function3) reduceBlock, null);
+        ReduceFlowBlock reduceFlowBlock = new ReduceFlowBlock(mappedFlow, reduceBlock, null);
         Flow reducedFlow = FlowKt.flow(reduceFlowBlock);
         MappedFlow pagingDataFlow = new MappedFlow(reducedFlow);
         StartBlock startBlock = new StartBlock(null, null);
