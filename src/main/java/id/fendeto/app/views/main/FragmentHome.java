@@ -324,11 +324,10 @@ public class FragmentHome extends Fragment {
         // the order of these calls does not decide which observer fires first.
         viewModel.loadProfile();
         viewModel.loadMissions();
-        HomeViewModel homeViewModel = viewModel;
         // The subscription is added to the view model's disposables, so it is tied to the view
         // model's lifetime, not to this view. The integer 1 given to both callbacks picks the same
         // branch in the load callback and the error callback.
-        homeViewModel.disposables.add(homeViewModel.repository.value.api.fetchHome()
+        viewModel.disposables.add(viewModel.repository.value.api.fetchHome()
                 .map(HomeViewState.MAPPER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())

@@ -126,10 +126,9 @@ public class FragmentWithdrawConfirmation extends BottomSheetDialogFragment {
                 // branch below makes the sheet cancelable again.
                 binding.buttonConfirm.setText("Menunggu. . .");
                 binding.buttonConfirm.setEnabled(false);
-                FragmentWithdrawConfirmation confirmation = FragmentWithdrawConfirmation.this;
-                HomeViewModel model = confirmation.viewModel;
+                HomeViewModel model = viewModel;
                 // Arguments are read again at click time, not reused from the values shown.
-                int amount = FragmentWithdrawConfirmationArgs.fromBundle(confirmation.requireArguments()).getAmount();
+                int amount = FragmentWithdrawConfirmationArgs.fromBundle(requireArguments()).getAmount();
                 String phoneNumber = FragmentWithdrawConfirmationArgs.fromBundle(FragmentWithdrawConfirmation.this.requireArguments()).getPhoneNumber();
                 String paymentMethod = FragmentWithdrawConfirmationArgs.fromBundle(FragmentWithdrawConfirmation.this.requireArguments()).getPaymentMethod();
                 CompositeDisposable disposables = model.disposables;
