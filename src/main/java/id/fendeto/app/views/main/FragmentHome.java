@@ -307,9 +307,9 @@ public class FragmentHome extends Fragment {
         super.onResume();
         // Greeting depends on the hour of the day
         Calendar cal = Calendar.getInstance();
-        // Calendar field 11 is HOUR_OF_DAY, ranging 0–23, so the four bands cover every hour. For
+        // HOUR_OF_DAY ranges 0–23, so the four bands cover every hour. For
         // example, 15 gives "Selamat Siang" and 21 gives "Selamat Malam".
-        int hour = cal.get(11);
+        int hour = cal.get(Calendar.HOUR_OF_DAY);
         if (hour >= 0 && hour < 12) {
             binding.userBinding.greeting.setText("Selamat Pagi");
         } else if (hour >= 12 && hour < 16) {
@@ -332,7 +332,7 @@ public class FragmentHome extends Fragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(new HomeLoadCallback(viewModel, 1), new HomeErrorCallback(viewModel, 1)));
-        // The observers are registered against the owner returned by A(), so they stop receiving
+        // The observers are registered against the owner returned by getViewLifecycleOwner(), so they stop receiving
         // updates when that owner's lifecycle ends.
         viewModel.profileData.observe(getViewLifecycleOwner(), new HomeProfileObserver(this));
         viewModel.missionData.observe(getViewLifecycleOwner(), new HomeMissionObserver(this));
