@@ -8,11 +8,7 @@ import android.view.MotionEvent;
 
 public class GestureRouter<K> implements OnGestureListener {
     private static final OnGestureListener NONE = new SimpleOnGestureListener();
-    public final Handlers handlers = new Handlers();
-
-    public static class Handlers extends SparseArray<OnGestureListener> {
-        public void set(int toolType, OnGestureListener handler) { put(toolType, handler); }
-    }
+    public final SparseArray<OnGestureListener> handlers = new SparseArray<>();
 
     private OnGestureListener of(MotionEvent e) { return e == null ? NONE : handlers.get(e.getToolType(0), NONE); }
 
